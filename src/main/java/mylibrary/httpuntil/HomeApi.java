@@ -3,7 +3,7 @@ package mylibrary.httpuntil;
 import android.content.Context;
 
 import mylibrary.cache.MyConfig;
-import okhttp3.ResponseBody;
+import com.google.gson.JsonObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -35,89 +35,89 @@ public class HomeApi extends BaseApi {
     }
 
     public void decodeInviteCode(Context mcontext, String inviteCode, ApiCallback callback) {
-        Call<ResponseBody> call = mServer.decodeInviteCode(inviteCode);
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.decodeInviteCode(inviteCode);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getToolButton(Context mcontext, ApiCallback callback) {
         // The argument is always "1"; callers cannot choose it.
-        Call<ResponseBody> call = mServer.getToolButton("1");
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getToolButton("1");
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getGoodsClass(Context mcontext, ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getGoodsClass();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getGoodsClass();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getPtNews(Context mcontext, ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getPtNews();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getPtNews();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getNewsGG(Context mcontext,ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getNewsGG();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getNewsGG();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getWithdralConfig(Context mcontext,ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getWithdralConfig();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getWithdralConfig();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getStudyList(Context mcontext,String type,ApiCallback callback) {
         // The second argument is MyConfig.pager as text, e.g. a pager of 20 sends "20".
-        Call<ResponseBody> call = mServer.getStudyList(type,MyConfig.pager+"");
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getStudyList(type,MyConfig.pager+"");
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getRedbagConfig(Context mcontext,ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getRedbagConfig();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getRedbagConfig();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getVipData(Context mcontext,ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getVipData();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getVipData();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getMaterialData(Context mcontext,String date,String goodsType,ApiCallback callback) {
         // The middle argument is always "5"; date goes first and goodsType third.
-        Call<ResponseBody> call = mServer.getMaterialData(date,"5",goodsType);
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getMaterialData(date,"5",goodsType);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getAppConfig(Context mcontext,ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getAppConfig();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getAppConfig();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getBanner(Context mcontext,String type,ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getBanner(type);
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getBanner(type);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getSplashList(Context mcontext,ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getSplashList();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getSplashList();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     public void getCustomerConfigData(Context mcontext,ApiCallback callback) {
-        Call<ResponseBody> call = mServer.getCustomerConfigData();
-        Callback<ResponseBody> netCallback = new RetrofitCallback<>(callback, mcontext);
+        Call<JsonObject> call = mServer.getCustomerConfigData();
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 

@@ -1,0 +1,17 @@
+package mylibrary.myview;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * 提示
+ */
+public class ToastUtil {
+
+    public static void toastShow(Context context, String msg) {
+        if (context == null) {
+            return;
+        }
+        Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+}

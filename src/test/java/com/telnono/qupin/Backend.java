@@ -1,0 +1,78 @@
+package com.telnono.qupin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+
+import stubserver.BackendStub;
+
+/**
+ * The backend stand-in for tests: one server per test JVM (the app's API singletons keep the base
+ * URL they were built with), answering from src/test/resources/data.
+ */
+public final class Backend {
+
+    private static BackendStub server;
+
+    private Backend() {
+    }
+
+    /** Starts the stand-in once, points the app at it and clears what earlier tests left. */
+    public static BackendStub start() {
+        if (server == null) {
+            try {
+                server = BackendStub.start(new File("src/test/resources/data"), 0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("qupin.baseUrl", server.baseUrl());
+        }
+        server.clear();
+        onAndroidsMainThread();
+        return server;
+    }
+
+    /**
+     * Retrofit hands its callbacks to Android's main thread only when it sees Android's VM, and
+     * picks that once, when its Platform class is first loaded (in each Robolectric sandbox).
+     */
+    private static void onAndroidsMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * Runs the main looper until the app's requests are answered and their callbacks have run:
+     * what Android's main thread would do while the user waits.
+     */
+    public static void settle() {
+        long deadline = System.currentTimeMillis() + 10000;
+        long quietSince = System.currentTimeMillis();
+        int handled = -1;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (server.inFlight() > 0 || server.handled() != handled) {
+                handled = server.handled();
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 200) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("the app's requests did not settle");
+    }
+}
