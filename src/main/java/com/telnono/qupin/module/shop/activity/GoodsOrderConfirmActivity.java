@@ -93,6 +93,8 @@ public class GoodsOrderConfirmActivity extends MyBaseActivity {
     LinearLayout noAddressLinearLayout;
     @BindView(R.id.has_address_LinearLayout)
     LinearLayout hasAddressLinearLayout;
+    @BindView(R.id.address_LinearLayout)
+    LinearLayout addressLinearLayout;
     @BindView(R.id.address_name_TextView)
     TextView addressNameTextView;
     @BindView(R.id.address_phone_TextView)
