@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.home;
+
+/**
+ * 优惠入口
+ */
+public class HomeConfigDiscountDataBean {
+}

@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.home;
+
+/**
+ * 充值项
+ */
+public class PCListDataBean {
+}

@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.shop;
+
+/**
+ * 评价
+ */
+public class EvaluationDataBean {
+}

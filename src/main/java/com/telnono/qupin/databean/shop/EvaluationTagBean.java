@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.shop;
+
+/**
+ * 评价标签
+ */
+public class EvaluationTagBean {
+}

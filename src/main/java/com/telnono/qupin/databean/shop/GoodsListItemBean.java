@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.shop;
+
+/**
+ * 商品
+ */
+public class GoodsListItemBean {
+}

@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.shop;
+
+/**
+ * 订单商品
+ */
+public class GoodsOrderGoodsItemBean {
+}

@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.shop;
+
+/**
+ * 拼团订单详情
+ */
+public class PtOrderDetailBean {
+}

@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.userinfobean;
+
+/**
+ * 粉丝
+ */
+public class MyFriendsItemBean {
+}

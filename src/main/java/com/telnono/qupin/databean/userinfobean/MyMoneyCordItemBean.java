@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.userinfobean;
+
+/**
+ * 余额记录
+ */
+public class MyMoneyCordItemBean {
+}

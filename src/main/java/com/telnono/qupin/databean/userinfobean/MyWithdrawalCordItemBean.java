@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.userinfobean;
+
+/**
+ * 提现记录
+ */
+public class MyWithdrawalCordItemBean {
+}

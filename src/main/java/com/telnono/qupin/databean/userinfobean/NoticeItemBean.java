@@ -1,0 +1,7 @@
+package com.telnono.qupin.databean.userinfobean;
+
+/**
+ * 公告
+ */
+public class NoticeItemBean {
+}
