@@ -7,6 +7,7 @@ public class ClassItemBean {
 
     private String tag_id;
     private String cate_id;
+    private String name;
     private boolean checked;
 
     public String getTag_id() {
@@ -15,6 +16,10 @@ public class ClassItemBean {
 
     public String getCate_id() {
         return cate_id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public boolean isChecked() {
