@@ -7,11 +7,12 @@ package mylibrary.eventBus;
 public class MyEventConfig {
 
     /**
-     * The fields are static but not final. Each derived code is computed once, when the class
+     * The fields are static but not final, except BASE_Refresh and REFRESH_shoporder_list, which a
+     * switch uses as a case label. Each derived code is computed once, when the class
      * initialises, so changing a base later does not move codes already derived from it.
      */
     public static int BASE_Finish=20000;
-    public static int BASE_Refresh=10000;
+    public static final int BASE_Refresh=10000;
     public static int BASE_Other=30000;
 
     public static int REFRESH_HOME=1;
@@ -42,7 +43,7 @@ public class MyEventConfig {
      * 10000+50+51 = 10101.
      */
     public static int REFRESH_unionshoporder_list=BASE_Refresh+50+51;
-    public static int REFRESH_shoporder_list=BASE_Refresh+50+51;
+    public static final int REFRESH_shoporder_list=BASE_Refresh+50+51;
     /**
      * 10000+50+20+1 = 10071. This block runs up to 10075.
      */

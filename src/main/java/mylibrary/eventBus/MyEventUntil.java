@@ -17,7 +17,7 @@ public class MyEventUntil {
         EventBus.getDefault().post(msg);
     }
     /**
-     * Only code and data reach the message here.
+     * The int is the error flag that listeners read with getError (1 = failed).
      */
     public static void post(int code,Object data,int postion){
         MyEventMessage msg=new MyEventMessage();
@@ -25,6 +25,7 @@ public class MyEventUntil {
         if(data!=null){
             msg.setObject(data);
         }
+        msg.setError(postion);
         EventBus.getDefault().post(msg);
     }
 

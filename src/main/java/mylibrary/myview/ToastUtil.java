@@ -14,4 +14,11 @@ public class ToastUtil {
         }
         Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
+
+    public static void toastShow(Context context, int resId) {
+        if (context == null) {
+            return;
+        }
+        toastShow(context, context.getString(resId));
+    }
 }
