@@ -1,0 +1,22 @@
+package mylibrary.badger;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * 桌面图标角标：发给桌面的角标广播（支持它的桌面显示数字）
+ */
+public class BadgeUtilDeskTop {
+
+    public static void setBadgeCount(Context context, int count) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch == null || launch.getComponent() == null) {
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
+        intent.putExtra("badge_count", Math.max(count, 0));
+        intent.putExtra("badge_count_package_name", context.getPackageName());
+        intent.putExtra("badge_count_class_name", launch.getComponent().getClassName());
+        context.sendBroadcast(intent);
+    }
+}
