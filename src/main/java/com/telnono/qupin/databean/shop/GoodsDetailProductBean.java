@@ -19,6 +19,10 @@ public class GoodsDetailProductBean {
         return is_default;
     }
 
+    public void setIs_default(String is_default) {
+        this.is_default = is_default;
+    }
+
     public List<GoodsSpecArrayBean> getSpec_array() {
         return spec_array;
     }
