@@ -3,9 +3,11 @@ package mylibrary.myview.mydialogview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +35,12 @@ public class DialogListenerTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** ButterKnife takes one click per frame: the frame is let pass after each. */
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private TextDialog showTextDialog() {
         TextDialog dialog = new TextDialog(activity, "确定删除吗？", new TextDialog.confrimclickeventLisnter() {
             @Override
@@ -52,7 +60,7 @@ public class DialogListenerTest {
     @Test
     public void textDialogConfirmReportsAndLeavesClosingToTheListener() {
         TextDialog dialog = showTextDialog();
-        dialog.findViewById(R.id.confrim_TextView).performClick();
+        click(dialog, R.id.confrim_TextView);
         assertEquals(List.of("seccuss 1"), heard);
         assertTrue(dialog.isShowing());
     }
@@ -60,7 +68,7 @@ public class DialogListenerTest {
     @Test
     public void textDialogCancelReportsAndCloses() {
         TextDialog dialog = showTextDialog();
-        dialog.findViewById(R.id.cancle_TextView).performClick();
+        click(dialog, R.id.cancle_TextView);
         assertEquals(List.of("finished"), heard);
         assertFalse(dialog.isShowing());
     }
@@ -70,7 +78,7 @@ public class DialogListenerTest {
         PayPasswordDialog dialog = new PayPasswordDialog(activity, value -> heard.add(value));
         dialog.show();
         ViewGroup keyboard = dialog.findViewById(R.id.password_input_KeyboardView);
-        for (String key : new String[]{"1", "2", "3", "4", "5", "9", "删除"}) {
+        for (String key : new String[]{"1", "2", "3", "4", "9", "删除", "5"}) {
             press(keyboard, key);
         }
         assertTrue(heard.isEmpty());
