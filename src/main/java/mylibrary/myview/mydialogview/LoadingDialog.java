@@ -31,25 +31,25 @@ public class LoadingDialog extends Dialog {
     /** Shows it over context's screen, in place of one still open. */
     public static void getInstance(Context context) {
         Dialogcancel();
-        loadingDialog = show(context, "");
+        loadingDialog = open(context, "");
     }
 
     public static void Dialogcancel() {
-        loadingDialog = dismiss(loadingDialog);
+        loadingDialog = close(loadingDialog);
     }
 
     public static void stop() {
         Dialogcancel();
     }
 
-    static LoadingDialog show(Context context, String msg) {
+    static LoadingDialog open(Context context, String msg) {
         if (context instanceof Activity && ((Activity) context).isFinishing()) return null;
         LoadingDialog dialog = new LoadingDialog(context, msg);
         dialog.show();
         return dialog;
     }
 
-    static LoadingDialog dismiss(LoadingDialog dialog) {
+    static LoadingDialog close(LoadingDialog dialog) {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
         return null;
     }

@@ -12,10 +12,10 @@ public class LoadingDialog3 {
 
     public static void getInstance(Context context, String msg) {
         Dialogcancel();
-        loadingDialog = LoadingDialog.show(context, msg);
+        loadingDialog = LoadingDialog.open(context, msg);
     }
 
     public static void Dialogcancel() {
-        loadingDialog = LoadingDialog.dismiss(loadingDialog);
+        loadingDialog = LoadingDialog.close(loadingDialog);
     }
 }
