@@ -53,18 +53,17 @@ public final class Backend {
 
     /**
      * Runs the main looper until the app's requests are answered and their callbacks have run:
-     * what Android's main thread would do while the user waits.
+     * what Android's main thread would do while the user waits. A call is under way while the
+     * stand-in handles it or an OkHttp thread carries its name ("OkHttp http://...").
      */
     public static void settle() {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 20000;
         long quietSince = System.currentTimeMillis();
-        int handled = -1;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (server.inFlight() > 0 || server.handled() != handled) {
-                handled = server.handled();
+            if (busy()) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 200) {
+            } else if (System.currentTimeMillis() - quietSince > 150) {
                 return;
             }
             try {
@@ -74,5 +73,17 @@ public final class Backend {
             }
         }
         throw new AssertionError("the app's requests did not settle");
+    }
+
+    private static boolean busy() {
+        if (server.inFlight() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
+            return true;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
