@@ -228,7 +228,7 @@ public class JDRecommendFragment extends ViewPagerFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvenMessage(MyEventMessage message) {
         if (message.getCode() == MyEventConfig.REFRESH_home_goods_list) {
-            // Position 1 selects this list. The PDD list answers to position 3.
+            // Position 1 selects this list. The PDD list answers to position 0.
             if (message.getPostion() == 1) {
                 page = 1;
                 getJDGoodsRecommendList(page);

@@ -225,8 +225,8 @@ public class PDDRecommendFragment extends ViewPagerFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvenMessage(MyEventMessage message) {
         if (message.getCode() == MyEventConfig.REFRESH_home_goods_list) {
-            // Position 3 selects this list. The JD list answers to position 1.
-            if (message.getPostion() == 3) {
+            // Position 0 selects this list: it is the first page of the home tab's pager.
+            if (message.getPostion() == 0) {
                 page = 1;
                 getPDDGoodsRecommendList(page);
             }

@@ -220,9 +220,9 @@ public class VIPRecommendFragment extends ViewPagerFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvenMessage(MyEventMessage eventMessage) {
-        // Position 2 marks this tab in home refresh events. The list is reloaded from page 1 with
-        // no refresh animation.
-        if (eventMessage.getCode() == MyEventConfig.REFRESH_home_goods_list&&eventMessage.getPostion()==2) {
+        // Position 1, the second page of the home tab's pager, marks this tab in home refresh
+        // events. The list is reloaded from page 1 with no refresh animation.
+        if (eventMessage.getCode() == MyEventConfig.REFRESH_home_goods_list&&eventMessage.getPostion()==1) {
             //刷新VIP优选
             page=1;
             getVIPGoodsRecommendList(page);
