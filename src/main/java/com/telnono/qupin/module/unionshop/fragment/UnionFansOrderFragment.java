@@ -160,6 +160,7 @@ public class UnionFansOrderFragment extends ViewPagerFragment {
             @Override
             public void onSuccess(String response) throws Exception {
                 mRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
                 UnionGoodsOrderBaseBean bean = new Gson().fromJson(response, UnionGoodsOrderBaseBean.class);
                 if (bean == null) {
                     return;
@@ -185,14 +186,15 @@ public class UnionFansOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorCode, String errorMessage) throws Exception {
-                // Error and failure only stop the refresh indicator. The list and page stay as
-                // they were.
+                // Error and failure only stop the indicators. The list and page stay as they were.
                 mRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
                 mRefreshLayout.refreshComplete();
+                LoadingDialog.Dialogcancel();
             }
         });
     }
