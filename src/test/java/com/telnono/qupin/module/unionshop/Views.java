@@ -24,6 +24,12 @@ public final class Views {
         }
     }
 
+    /** A tap, then the frame ButterKnife waits for before it takes the next one. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static String texts(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder sb = new StringBuilder();
