@@ -147,11 +147,12 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
         @Override
         @TargetApi(16)
         public void onFinish() {
-            // Runs when the wait is over: the label, the background and clickability go back to
-            // the resend state.
+            // Runs when the wait is over: the label, the background, clickability and the enabled
+            // state (the image-code path disables the button) go back to the resend state.
             getcodeTextView.setText(R.string.send_again);
             getcodeTextView.setBackgroundResource(R.mipmap.code_bac_color);
             getcodeTextView.setClickable(true);
+            getcodeTextView.setEnabled(true);
             getcodeTextView.requestFocus();
 
         }
