@@ -10,10 +10,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.library_until.StringUtil;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.Routes;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,9 +51,17 @@ public abstract class UserScreens {
     protected static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
+        // ButterKnife lets a click through only after the one before it was followed by an idle
+        // main looper; a test that ended in between must not block the next one's clicks.
+        Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounced.setAccessible(true);
+        debounced.setBoolean(null, true);
         server = Backend.start();
         Routes.init();
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(RuntimeEnvironment.getApplication());
+        }
         EventBus.getDefault().register(this);
     }
 

@@ -62,7 +62,7 @@ public class MyRedbagFragment extends ViewPagerFragment {
     private boolean isFrist = true;
     public static String TYPE = "type";
 
-    public static Fragment newInstance(String param1) {
+    public static MyRedbagFragment newInstance(String param1) {
         MyRedbagFragment fragment = new MyRedbagFragment();
         Bundle bundle = new Bundle();
         bundle.putString(TYPE, param1);
