@@ -4,7 +4,12 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+
 import mylibrary.cache.MyConfig;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -286,5 +291,170 @@ public class UserApi extends BaseApi {
         Call<JsonObject> call = mServer.getScoreCords(page, MyConfig.pager + "");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
+    }
+
+    /**
+     * 手机号验证码登录
+     */
+    public void login(Context mcontext, String mobile, String code, ApiCallback callback) {
+        Call<JsonObject> call = mServer.login(mobile, code);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 第三方登录后绑定手机号
+     */
+    public void bindPhone(Context mcontext, String mobile, String code, String bind_id, ApiCallback callback) {
+        Call<JsonObject> call = mServer.bindPhone(mobile, code, bind_id);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 第三方登录
+     */
+    public void authSocial(Context mcontext, String vendor, String access_token, String open_id, ApiCallback callback) {
+        Call<JsonObject> call = mServer.authSocial(vendor, access_token, open_id);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 实名认证
+     */
+    public void userIdCardConfrim(Context mcontext, String name, String idcard, String code, ApiCallback callback) {
+        Call<JsonObject> call = mServer.userIdCardConfrim(name, idcard, code);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 更新用户资料（传 null 的项不提交）
+     */
+    public void resetUaerInfo(Context mcontext, String avatar_url, String nickname, String gender, String wx_account, String union_order_open, String alipay_account, ApiCallback callback) {
+        Call<JsonObject> call = mServer.resetUaerInfo(avatar_url, nickname, gender, wx_account, union_order_open, alipay_account);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 绑定邀请码
+     */
+    public void bindInviteCode(Context mcontext, String code, ApiCallback callback) {
+        Call<JsonObject> call = mServer.bindInviteCode(code);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 地区列表
+     */
+    public void getReginList(Context mcontext, String id, String grade, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getReginList(id, grade);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 新增收货地址
+     */
+    public void addAddress(Context mcontext, String name, String mobile, String region, String address, ApiCallback callback) {
+        Call<JsonObject> call = mServer.addAddress(name, mobile, region, address);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 修改收货地址
+     */
+    public void updateAddress(Context mcontext, String id, String name, String mobile, String region, String address, ApiCallback callback) {
+        Call<JsonObject> call = mServer.updateAddress(id, name, mobile, region, address);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 删除收货地址
+     */
+    public void deleteAddress(Context mcontext, String id, ApiCallback callback) {
+        Call<JsonObject> call = mServer.deleteAddress(id);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 设为默认地址
+     */
+    public void setDeataultAddress(Context mcontext, String id, ApiCallback callback) {
+        Call<JsonObject> call = mServer.setDeataultAddress(id);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 银行卡号识别银行
+     */
+    public void getBankClass(Context mcontext, String cardnumber, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getBankClass(cardnumber);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 添加银行卡
+     */
+    public void addBank(Context mcontext, String bankname, String cardnumber, String bank_type, ApiCallback callback) {
+        Call<JsonObject> call = mServer.addBank(bankname, cardnumber, bank_type);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 修改银行卡
+     */
+    public void updateBank(Context mcontext, String id, String bankname, String cardnumber, String bank_type, ApiCallback callback) {
+        Call<JsonObject> call = mServer.updateBank(id, bankname, cardnumber, bank_type);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 系统消息
+     */
+    public void getNewsList(Context mcontext, String page, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getNewsList(page, MyConfig.pager + "");
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 意见反馈
+     */
+    public void submitFeedback(Context mcontext, String content, String images, ApiCallback callback) {
+        Call<JsonObject> call = mServer.submitFeedback(content, images);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 提现详情
+     */
+    public void getMyWithdrawalDetail(Context mcontext, String id, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getMyWithdrawalDetail(id);
+        Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
+        call.enqueue(netCallback);
+    }
+
+    /**
+     * 上传图片：multipart 请求不走 BaseApi 的表单签名，由 BaseFileApi 发送
+     */
+    public void uploadImage(Context mcontext, File file, BaseFileApi.ApiCallback callback) {
+        BaseFileApi fileApi = new BaseFileApi();
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
+                .build();
+        Call<JsonObject> call = BaseFileApi.mRetrofit.create(ServerUrl.class).uploadImage(body);
+        call.enqueue(fileApi.new RetrofitCallback<JsonObject>(callback, mcontext));
     }
 }

@@ -1,6 +1,12 @@
 package com.telnono.qupin.base;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 public class MyApplication extends Application {
 
@@ -14,5 +20,26 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    /**
+     * 初始化第三方库（用户同意隐私协议后）
+     */
+    public static void init() {
+        // ARouter finds its route tables through this cache when the build has no ARouter plugin:
+        // the generated root of the app and the two classes arouter-api ships, for this version.
+        String routes = "com.alibaba.android.arouter.routes.ARouter$$";
+        try {
+            PackageInfo pi = instance.getPackageManager().getPackageInfo(instance.getPackageName(), 0);
+            instance.getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$app",
+                            routes + "Root$$arouterapi", routes + "Providers$$arouterapi")))
+                    .putString("LAST_VERSION_NAME", pi.versionName)
+                    .putInt("LAST_VERSION_CODE", pi.versionCode)
+                    .commit();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ARouter.init(instance);
     }
 }
