@@ -6,6 +6,7 @@ package com.telnono.qupin.databean.userinfobean;
 public class ConsigneesBean {
 
     private String addr_id;
+    private String region;
     private String name;
     private String mobile;
     private String area;
@@ -29,5 +30,9 @@ public class ConsigneesBean {
 
     public String getAddr() {
         return addr;
+    }
+
+    public String getRegion() {
+        return region;
     }
 }

@@ -5,8 +5,13 @@ package com.telnono.qupin.databean.userinfobean;
  */
 public class RegionsBean {
 
+    private String id;
     private String area_name;
     private boolean selected;
+
+    public String getId() {
+        return id;
+    }
 
     public String getArea_name() {
         return area_name;
@@ -14,5 +19,9 @@ public class RegionsBean {
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }
