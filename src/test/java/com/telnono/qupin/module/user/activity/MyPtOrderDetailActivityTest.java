@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
 import com.telnono.qupin.Routes;
@@ -20,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.eventBus.MyEventConfig;
+import mylibrary.myview.codeView.CodeView;
 import stubserver.BackendStub;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,7 @@ public class MyPtOrderDetailActivityTest {
     public void setUp() {
         server = Backend.start();
         Routes.init();
+        Fresco.initialize(RuntimeEnvironment.getApplication());
         new UserDataSave().setToken("tk-1");
         events.start();
     }
@@ -66,7 +70,10 @@ public class MyPtOrderDetailActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.confirm_get_TextView).getVisibility());
 
         click(activity, R.id.cancle_TextView);
-        PayPasswordDialogInput.enter(ShadowDialog.getLatestDialog(), "123456");
+        CodeView password = ShadowDialog.getLatestDialog().findViewById(R.id.mCodeView);
+        for (char digit : "123456".toCharArray()) {
+            password.input(String.valueOf(digit));
+        }
         Backend.settle();
         BackendStub.Request cancel = server.last("/pintuan.order.cancel");
         assertEquals("11", cancel.fields.get("pt_order_id"));

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
 import com.telnono.qupin.Routes;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +47,7 @@ public class ProfileScreensTest {
     public void setUp() {
         server = Backend.start();
         Routes.init();
+        Fresco.initialize(RuntimeEnvironment.getApplication());
         UserDataSave user = new UserDataSave();
         user.setToken("tk-1");
         user.setphone("13800000000");

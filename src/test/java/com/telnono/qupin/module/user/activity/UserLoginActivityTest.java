@@ -54,8 +54,12 @@ public class UserLoginActivityTest {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            activity.findViewById(id).performClick();
+        } finally {
+            // lets ButterKnife take the next click
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
