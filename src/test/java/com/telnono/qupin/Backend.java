@@ -22,9 +22,14 @@ public final class Backend {
 
     /** Starts the stand-in once, points the app at it and clears what earlier tests left. */
     public static BackendStub start() {
+        return start(new File("src/test/resources/data"));
+    }
+
+    /** As start(), on another data folder if this JVM has no server yet (the start class: stubs/server/data). */
+    public static BackendStub start(File data) {
         if (server == null) {
             try {
-                server = BackendStub.start(new File("src/test/resources/data"), 0);
+                server = BackendStub.start(data, 0);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

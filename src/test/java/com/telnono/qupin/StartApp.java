@@ -1,0 +1,329 @@
+package com.telnono.qupin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendStub;
+
+/**
+ * Starts the app here (README, "Start"): the backend stand-in on stubs/server/data (or -Dqupin.data), then the
+ * manifest's launcher activity, doing what Android would do: it runs the main looper, starts each activity the
+ * app starts, keeps the task list and prints each screen's text (and any open dialog's) as it goes. The user's
+ * input is -Dqupin.taps, steps separated by ",": {@code ID} taps the view with that id on the dialog or screen
+ * in front ({@code ID:n} the n-th item of a list or grid), {@code ID=text} types into it, {@code back} presses
+ * Back. Without further steps, a screen that waits for the user ends the run. On a screen, "[id]" marks what
+ * can be tapped. Not a test: surefire's default names don't match it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class StartApp {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private BackendStub server;
+    private Object front;
+    private int toasts;
+
+    @Test
+    public void start() throws Exception {
+        String log = System.getProperty("qupin.serverLog", "target/start-server.log");
+        new File(log).delete();
+        System.setProperty("qupin.serverLog", log);
+        server = Backend.start(new File(System.getProperty("qupin.data", "stubs/server/data")));
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new NoExit());
+        try {
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            run();
+            String taps = System.getProperty("qupin.taps", "");
+            for (String step : taps.isEmpty() ? new String[0] : taps.split(",")) {
+                System.out.println("\n>>> " + step);
+                step(step.trim());
+                run();
+            }
+        } catch (SecurityException exit) {
+            System.out.println("\n(the app exits)");
+        } finally {
+            System.setSecurityManager(before);
+        }
+        System.out.println("\nrequests sent: " + new File(log).getAbsolutePath());
+    }
+
+    /** What the user does: a tap, text typed or Back, on the dialog in front or else the screen. */
+    private void step(String step) {
+        Dialog dialog = dialog();
+        Activity activity = top();
+        if (step.equals("back")) {
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                if (dialog != null) {
+                    dialog.dispatchKeyEvent(key);
+                } else if (activity != null) {
+                    activity.dispatchKeyEvent(key);
+                }
+            }
+            return;
+        }
+        String name = step.split("[=:]", 2)[0];
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View view = id == 0 ? null : dialog != null ? dialog.findViewById(id) : null;
+        if (view == null && id != 0 && activity != null) {
+            view = activity.findViewById(id);
+        }
+        if (view == null) {
+            System.out.println("(no view " + name + " here)");
+        } else if (step.contains("=")) {
+            ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
+        } else if (step.contains(":")) {
+            int n = Integer.parseInt(step.substring(step.indexOf(':') + 1));
+            if (view instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view;
+                list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+            } else {
+                ((ViewGroup) view).getChildAt(n).performClick();
+            }
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** Runs the app until nothing new happens for 4 s of its time, then shows the screen in front. */
+    private void run() {
+        int quiet = 0;
+        int handled = server.handled();
+        for (int t = 0; t < 300 && quiet < 4000; t++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            sleep();
+            if (server.inFlight() > 0 || server.handled() != handled) {
+                Backend.settle();
+                handled = server.handled();
+                quiet = 0;
+            }
+            if (follow()) {
+                quiet = 0;
+            } else {
+                quiet += 100;
+            }
+        }
+        Backend.settle();
+        follow();
+        print();
+    }
+
+    /** Starts what the app started and drops what it finished; true when the front changed. */
+    private boolean follow() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            open(intent);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i);
+                if (!c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+                if (wasTop && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+                tasks();
+            }
+        }
+        if (toasts != ShadowToast.shownToastCount()) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
+        Object now = dialog() != null ? dialog() : top();
+        if (now != front) {
+            print();
+            front = now;
+            return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
+                System.out.println("\n(opens outside the app: " + intent.getAction() + " " + intent.getDataString() + ")");
+                return;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("\n(no screen " + component.getClassName() + ")");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get().getClass() == type) {
+                    for (int i = stack.indexOf(c); i < stack.size(); i++) {
+                        stack.get(i).get().finish();
+                    }
+                    follow();
+                    break;
+                }
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent.setComponent(component));
+        stack.add(c);
+        tasks();
+        c.setup();
+        if (stack.size() > 1 && stack.get(stack.size() - 2) != c) {
+            stack.get(stack.size() - 2).stop();
+        }
+    }
+
+    /** The task list Android keeps (MyBaseActivity2.isMainActivityAlive reads it). */
+    private void tasks() {
+        List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.baseActivity = stack.get(0).get().getComponentName();
+            task.topActivity = stack.get(stack.size() - 1).get().getComponentName();
+            tasks.add(task);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(tasks);
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private Dialog dialog() {
+        Dialog open = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                open = d;
+            }
+        }
+        return open;
+    }
+
+    private void print() {
+        Activity activity = top();
+        if (activity == null) {
+            System.out.println("\n== (no screen)");
+            return;
+        }
+        System.out.println("\n== " + activity.getClass().getSimpleName());
+        for (String line : lines(activity.getWindow().getDecorView())) {
+            System.out.println("  " + line);
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                System.out.println("  -- " + d.getClass().getSimpleName());
+                for (String line : lines(d.getWindow().getDecorView())) {
+                    System.out.println("    " + line);
+                }
+            }
+        }
+    }
+
+    /** The texts a view shows, one line each; a row (horizontal layout) or a list item on one line. */
+    private List<String> lines(View view) {
+        List<String> lines = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return lines;
+        }
+        String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? app.getResources().getResourceEntryName(view.getId()) : null;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().length() == 0 && view instanceof EditText ? "(" + text.getHint() + ")" : text.getText().toString();
+            if (!shown.trim().isEmpty() || id != null && view.isClickable()) {
+                lines.add(shown.trim() + (id != null && (view.isClickable() || view instanceof EditText) ? " [" + id + "]" : ""));
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            boolean list = view instanceof AdapterView || view instanceof RecyclerView;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                // pages of a pager that are off screen
+                if (group.getWidth() > 0 && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth())) {
+                    continue;
+                }
+                List<String> inner = lines(child);
+                if (list && !inner.isEmpty()) {
+                    lines.add(String.join(" ", inner) + (id != null ? " [" + id + ":" + i + "]" : ""));
+                } else {
+                    lines.addAll(inner);
+                }
+            }
+            if (group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL && lines.size() > 1) {
+                String row = String.join("  ", lines);
+                lines.clear();
+                lines.add(row);
+            }
+            if (id != null && view.isClickable() && !list) {
+                lines.add("[" + id + "]");
+            }
+        } else if (id != null && view.isClickable()) {
+            lines.add((view.getContentDescription() != null ? view.getContentDescription() + " " : "") + "[" + id + "]");
+        }
+        return lines;
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** System.exit (the app's double Back) ends the run instead of the JVM. */
+    private static class NoExit extends SecurityManager {
+        @Override
+        public void checkPermission(Permission perm) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new SecurityException("exit " + status);
+        }
+    }
+}
