@@ -414,6 +414,13 @@ public class HomeFragment extends ViewPagerFragment {
 
     }
 
+    /**
+     * 轮播图、弹窗广告的跳转
+     */
+    private void bannerToLink(BannerItemBean itemBean) {
+        PushArouterUntil.startIntent(getActivity(), itemBean);
+    }
+
     private void readCache() {
         // Shows the last non-empty banner response before any network call, so the slideshow is
         // not blank on start.
