@@ -52,6 +52,8 @@ import stubserver.BackendStub;
 @Config(qualifiers = "w360dp-h1400dp")
 public class StartApp {
 
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private BackendStub server;
@@ -148,7 +150,11 @@ public class StartApp {
     private boolean follow() {
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            open(intent);
+            if (PERMISSIONS.equals(intent.getAction())) {
+                allow(intent);
+            } else {
+                open(intent);
+            }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
@@ -175,6 +181,16 @@ public class StartApp {
             return true;
         }
         return false;
+    }
+
+    /** The system's permission dialog: the user allows what the app asks for. */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra(PERMISSIONS_NAMES);
+        System.out.println("\n(the system asks for " + String.join(", ", names) + ": allowed)");
+        shadowOf(app).grantPermissions(names);
+        Intent result = new Intent().putExtra(PERMISSIONS_NAMES, names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, result);
     }
 
     @SuppressWarnings("unchecked")
