@@ -8,6 +8,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import cn.jpush.android.api.JPushInterface;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import mylibrary.dataSave.OnlyOneDataSave;
+
 public class MyApplication extends Application {
 
     private static MyApplication instance;
@@ -20,6 +26,18 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // 用户已同意隐私协议：直接初始化
+        if ("1".equals(new OnlyOneDataSave().get_app_secret())) {
+            init();
+        }
+    }
+
+    /**
+     * 用户同意隐私协议后初始化第三方库
+     */
+    public static void init() {
+        Fresco.initialize(instance);
+        JPushInterface.init(instance);
     }
 
     /**
