@@ -33,14 +33,6 @@ public class MyApplication extends Application {
     }
 
     /**
-     * 用户同意隐私协议后初始化第三方库
-     */
-    public static void init() {
-        Fresco.initialize(instance);
-        JPushInterface.init(instance);
-    }
-
-    /**
      * 初始化第三方库（用户同意隐私协议后）
      */
     public static void init() {
@@ -59,5 +51,7 @@ public class MyApplication extends Application {
             e.printStackTrace();
         }
         ARouter.init(instance);
+        Fresco.initialize(instance);
+        JPushInterface.init(instance);
     }
 }
