@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +60,8 @@ public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private BackendStub server;
     private Object front;
+    private String screen;
+    private String printed;
     private int toasts;
 
     @Test
@@ -70,12 +74,14 @@ public class StartApp {
         System.setSecurityManager(new NoExit());
         try {
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            run();
             String taps = System.getProperty("qupin.taps", "");
-            for (String step : taps.isEmpty() ? new String[0] : taps.split(",")) {
-                System.out.println("\n>>> " + step);
-                step(step.trim());
-                run();
+            String[] steps = taps.isEmpty() ? new String[0] : taps.split(",");
+            run(4000);
+            for (int i = 0; i < steps.length; i++) {
+                System.out.println("\n>>> " + steps[i]);
+                step(steps[i].trim());
+                // a user's next step comes soon (a second Back within 2 s); after the last one the app goes on
+                run(i < steps.length - 1 ? 1500 : 4000);
             }
         } catch (SecurityException exit) {
             System.out.println("\n(the app exits)");
@@ -123,12 +129,13 @@ public class StartApp {
         }
     }
 
-    /** Runs the app until nothing new happens for 4 s of its time, then shows the screen in front. */
-    private void run() {
+    /** Runs the app until nothing new happens for a while of its time, then shows the screen in front. */
+    private void run(int wait) {
         int quiet = 0;
         int handled = server.handled();
-        for (int t = 0; t < 300 && quiet < 4000; t++) {
+        for (int t = 0; t < 300 && quiet < wait; t++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            draw();
             sleep();
             if (server.inFlight() > 0 || server.handled() != handled) {
                 Backend.settle();
@@ -143,7 +150,34 @@ public class StartApp {
         }
         Backend.settle();
         follow();
-        print();
+        printed = null;
+        show(screen);
+    }
+
+    /** Prints a screen unless it was just printed. */
+    private void show(String text) {
+        if (text != null && !text.equals(printed)) {
+            System.out.print(text);
+            printed = text;
+        }
+    }
+
+    /** Draws a frame of what is shown, as Android does (a pager's scroll moves on while it draws). */
+    private void draw() {
+        List<View> windows = new ArrayList<>();
+        if (top() != null) {
+            windows.add(top().getWindow().getDecorView());
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                windows.add(d.getWindow().getDecorView());
+            }
+        }
+        for (View window : windows) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
     }
 
     /** Starts what the app started and drops what it finished; true when the front changed. */
@@ -162,7 +196,7 @@ public class StartApp {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
                 if (!c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
+                    (wasTop ? c.pause().stop() : c).destroy();
                 }
                 if (wasTop && !stack.isEmpty()) {
                     stack.get(stack.size() - 1).restart().resume();
@@ -176,10 +210,12 @@ public class StartApp {
         }
         Object now = dialog() != null ? dialog() : top();
         if (now != front) {
-            print();
+            show(screen);
             front = now;
+            screen = screen();
             return true;
         }
+        screen = screen();
         return false;
     }
 
@@ -260,24 +296,24 @@ public class StartApp {
         return open;
     }
 
-    private void print() {
+    /** The screen in front and its open dialogs, as text. */
+    private String screen() {
         Activity activity = top();
-        if (activity == null) {
-            System.out.println("\n== (no screen)");
-            return;
-        }
-        System.out.println("\n== " + activity.getClass().getSimpleName());
-        for (String line : lines(activity.getWindow().getDecorView())) {
-            System.out.println("  " + line);
+        StringBuilder text = new StringBuilder("\n== " + (activity == null ? "(no screen)" : activity.getClass().getSimpleName()) + "\n");
+        if (activity != null) {
+            for (String line : lines(activity.getWindow().getDecorView())) {
+                text.append("  ").append(line).append("\n");
+            }
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow() != null) {
-                System.out.println("  -- " + d.getClass().getSimpleName());
+                text.append("  -- ").append(d.getClass().getSimpleName()).append("\n");
                 for (String line : lines(d.getWindow().getDecorView())) {
-                    System.out.println("    " + line);
+                    text.append("    ").append(line).append("\n");
                 }
             }
         }
+        return text.toString();
     }
 
     /** The texts a view shows, one line each; a row (horizontal layout) or a list item on one line. */
@@ -296,20 +332,23 @@ public class StartApp {
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             boolean list = view instanceof AdapterView || view instanceof RecyclerView;
+            boolean flat = true;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                // pages of a pager that are off screen
-                if (group.getWidth() > 0 && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth())) {
+                // off screen: pages of a pager, a refresh layout's footer
+                if (group.getWidth() > 0 && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth()
+                        || child.getBottom() <= group.getScrollY() || child.getTop() >= group.getScrollY() + group.getHeight())) {
                     continue;
                 }
                 List<String> inner = lines(child);
+                flat &= inner.size() <= 1;
                 if (list && !inner.isEmpty()) {
                     lines.add(String.join(" ", inner) + (id != null ? " [" + id + ":" + i + "]" : ""));
                 } else {
                     lines.addAll(inner);
                 }
             }
-            if (group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL && lines.size() > 1) {
+            if (group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL && flat && lines.size() > 1) {
                 String row = String.join("  ", lines);
                 lines.clear();
                 lines.add(row);
