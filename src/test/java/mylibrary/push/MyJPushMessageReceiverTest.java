@@ -18,6 +18,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import mylibrary.dataSave.OnlyOneDataSave;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class MyJPushMessageReceiverTest {
     @Before
     public void setUp() {
         Launch.app();
+    }
+
+    @After
+    public void tearDown() {
+        Launch.close();
     }
 
     private void push(String kind, String extras) {

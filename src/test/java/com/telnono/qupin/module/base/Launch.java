@@ -17,17 +17,22 @@ import com.telnono.qupin.Backend;
 import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.base.activity.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.BackendStub;
 
 /** What the start tests share: the app started as after the user's consent, the main screen, taps. */
 public final class Launch {
+
+    private static final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
     private Launch() {
     }
@@ -45,9 +50,23 @@ public final class Launch {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.baseActivity = task.topActivity = new ComponentName(app, MainActivity.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent == null ? new Intent(app, MainActivity.class) : intent).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent == null ? new Intent(app, MainActivity.class) : intent).setup();
+        opened.add(main);
         settle(3500);
-        return main;
+        return main.get();
+    }
+
+    /**
+     * Ends the main screens a test opened: they and their tabs listen on EventBus's default bus, which outlives
+     * the test, and would answer the next test's events.
+     */
+    public static void close() {
+        for (ActivityController<MainActivity> main : opened) {
+            if (!main.get().isDestroyed()) {
+                main.pause().stop().destroy();
+            }
+        }
+        opened.clear();
     }
 
     /** The app's time goes on by ms, with the requests it sends answered. */

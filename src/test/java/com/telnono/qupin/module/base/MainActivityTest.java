@@ -38,6 +38,7 @@ import mylibrary.myview.mydialogview.AppUpdateDialog;
 import mylibrary.myview.mydialogview.PinTuanInviteDialog;
 import mylibrary.myview.mydialogview.RedBagDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class MainActivityTest {
     public void setUp() {
         server = Launch.app();
         new OnlyOneDataSave().setfrist_jion("0");
+    }
+
+    @After
+    public void tearDown() {
+        Launch.close();
     }
 
     private static Dialog showing(Class<? extends Dialog> type) {

@@ -34,6 +34,7 @@ import mylibrary.myview.refreshlayout.MyRefreshLayout;
 import mylibrary.permission.com_hjq_permissions.Permission;
 import mylibrary.zxing.activity.CaptureActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class HomeFragmentTest {
         server.put("banner.list.json", BANNERS);
         server.put("bulletin.list.json", "{\"bulletins\":[{\"title\":\"新人注册即领拼团红包\"}]}");
         server.put("pintuan.goods.list.json", GOODS);
+    }
+
+    @After
+    public void tearDown() {
+        Launch.close();
     }
 
     private static String texts(View view) {
