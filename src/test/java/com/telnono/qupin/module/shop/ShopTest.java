@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,16 +18,24 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.Routes;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.BackendStub;
 
-/** What the shop tests share: the backend stand-in, the routes, and launching and tapping screens. */
+/** What the shop tests share: the backend stand-in, the routes, and opening and tapping screens. */
 public abstract class ShopTest {
 
     /** Two group-buy goods, answered to every /pintuan.goods.list request. */
@@ -33,14 +44,26 @@ public abstract class ShopTest {
             + "{\"pt_goods_id\":\"12\",\"group_user_num\":\"3\",\"pt_price\":\"19.90\",\"pt_market_price\":\"29.00\",\"buy_num\":\"8\",\"goodsInfo\":{\"name\":\"耳机\"}}]}";
 
     protected BackendStub server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void startShop() {
+    public void startShop() throws ReflectiveOperationException {
+        // a click is let through once the one before it was followed by an idle main looper
+        Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounced.setAccessible(true);
+        debounced.setBoolean(null, true);
         server = Backend.start();
         server.put("pintuan.goods.list.json", GOODS);
         Routes.init();
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(RuntimeEnvironment.getApplication());
+        }
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
         }
     }
 
@@ -52,19 +75,28 @@ public abstract class ShopTest {
         return bundle;
     }
 
-    /** Starts a screen as MyArouterUntil does (the extras under the route path) and lets it load. */
-    static <T extends Activity> T launch(Class<T> screen, String route, Bundle extras) {
+    /** Opens a screen as MyArouterUntil does (the extras under the route path) and lets it load. */
+    <T extends Activity> T launch(Class<T> screen, String route, Bundle extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(route, extras);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
         settle();
-        return activity;
+        return controller.get();
     }
 
-    /** Runs the refresh animations and the requests they start. */
+    /** Shows a fragment on a plain screen and lets it load; returns its view. */
+    View show(Fragment fragment) {
+        FragmentActivity activity = launch(FragmentActivity.class, "", null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return fragment.getView();
+    }
+
+    /** Runs the refresh animations and timers, and the requests they start. */
     static void settle() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Backend.settle();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     int asked(String path) {
@@ -72,7 +104,7 @@ public abstract class ShopTest {
     }
 
     static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The view of the page a pager of fragments shows. */
@@ -86,10 +118,10 @@ public abstract class ShopTest {
         settle();
     }
 
-    /** The next screen started, which must be the one at route; its extras are returned. */
+    /** The next screen started, which must be screen; its extras (under route) are returned. */
     static Bundle started(Class<?> screen, String route) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent.getBundleExtra(route);
     }
 }
