@@ -1,10 +1,12 @@
 package com.telnono.qupin.module.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendStub;
 
@@ -56,6 +61,17 @@ public class GoodsDetailActivityTest extends ShopTest {
         Bundle join = started(GoodsOrderConfirmActivity.class, "/shop/GoodsOrderConfirmActivity");
         assertEquals(71, join.getInt(GoodsOrderConfirmActivity.GROUPID));
         assertEquals(2, join.getInt(GoodsOrderConfirmActivity.GROUPTYPE));
+
+        tap(activity.findViewById(R.id.index_RelativeLayout002));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.index_View002).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.index_View001).getVisibility());
+        tap(((ViewGroup) activity.findViewById(R.id.vp_image_title)).getChildAt(0));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.zoom_ViewPager));
+
+        int asked = asked("/pintuan/goods.group.list");
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        settle();
+        assertEquals("open groups are asked again each minute", asked + 1, asked("/pintuan/goods.group.list"));
     }
 
     @Test

@@ -11,12 +11,17 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.telnono.qupin.R;
+import com.telnono.qupin.databean.userinfobean.ConsigneesBean;
 import com.telnono.qupin.module.shop.activity.GoodsOrderConfirmActivity;
+import com.telnono.qupin.module.user.activity.AddressActivity;
 import com.telnono.qupin.module.user.activity.SueccessActivity;
 import com.telnono.qupin.module.user.activity.alixpay.AlixPayActivity;
 
 import mylibrary.dataSave.UserDataSave;
+import mylibrary.eventBus.MyEventConfig;
+import mylibrary.eventBus.MyEventUntil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,13 +73,30 @@ public class GoodsOrderConfirmActivityTest extends ShopTest {
         assertEquals("白色", text(screen, R.id.type_dec_TextView));
         assertTrue(((RadioButton) screen.findViewById(R.id.pt_type002)).isChecked());
 
+        tap(screen.findViewById(R.id.has_address_LinearLayout));
+        assertEquals(1, started(AddressActivity.class, "/user/AddressActivity").getInt(AddressActivity.ACTION));
+        MyEventUntil.post(MyEventConfig.SELECT_address, new Gson().fromJson(
+                "{\"addr_id\":\"10\",\"name\":\"李四\",\"mobile\":\"13900000000\"}", ConsigneesBean.class));
+        settle();
+        assertEquals("李四", text(screen, R.id.address_name_TextView));
+
         payWith(0);
         BackendStub.Request order = server.last("/pintuan.order.create");
-        assertEquals("9", order.fields.get("addr_id"));
+        assertEquals("10", order.fields.get("addr_id"));
         assertEquals("21", order.fields.get("payment_id"));
         assertEquals("2", order.fields.get("pt_type"));
         assertEquals("71", order.fields.get("group_id"));
         assertEquals("alipay-order", started(AlixPayActivity.class, "/user/AlixPayActivity").getString(AlixPayActivity.DATA));
+    }
+
+    @Test
+    public void weChatPayReportsThatWeChatIsMissing() {
+        server.put("payment.list.json", "{\"payments\":[{\"payment_id\":\"22\",\"payment_type\":\"2\",\"name\":\"微信\"}]}");
+        server.put("pintuan.order.create.json", "{\"order\":{\"pay_status\":\"0\"},\"wxpay\":{\"appid\":\"wx1\"}}");
+        open();
+        payWith(0);
+        assertEquals("22", server.last("/pintuan.order.create").fields.get("payment_id"));
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.telnono.qupin.module.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.view.View;
 import android.widget.GridView;
 
@@ -14,10 +17,12 @@ import com.telnono.qupin.module.shop.fragment.PinHomeFragment;
 
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.refreshlayout.MyRefreshLayout;
+import mylibrary.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendStub;
 
@@ -51,6 +56,13 @@ public class PinHomeFragmentTest extends ShopTest {
         settle();
         assertGoodsAsked("3", "9", "2");
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scanButtonOpensTheScannerOnceTheCameraIsAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(show(new PinHomeFragment()).findViewById(R.id.title_right));
+        started(CaptureActivity.class, "/user/CaptureActivity");
     }
 
     @Test
