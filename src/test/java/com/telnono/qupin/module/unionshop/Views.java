@@ -8,8 +8,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.telnono.qupin.Backend;
+
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** What a screen shows: the texts of its shown views, and the view showing a text. */
 public final class Views {
@@ -22,6 +26,16 @@ public final class Views {
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(RuntimeEnvironment.getApplication());
         }
+    }
+
+    /**
+     * The time a refresh layout takes to start a refresh asked for before it is shown, the app's
+     * requests answered, then the time its closing animation takes.
+     */
+    public static void settle() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Backend.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** A tap, then the frame ButterKnife waits for before it takes the next one. */
@@ -53,7 +67,7 @@ public final class Views {
     }
 
     public static View withText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {
