@@ -21,7 +21,7 @@ public final class Views {
     private Views() {
     }
 
-    /** Fresco as the app starts it (until MyApplication does). */
+    /** Fresco, which the app starts once the user has consented (MyApplication.init). */
     public static void fresco() {
         if (!Fresco.hasBeenInitialized()) {
             Fresco.initialize(RuntimeEnvironment.getApplication());
