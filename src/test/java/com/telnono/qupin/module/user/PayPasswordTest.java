@@ -12,6 +12,7 @@ import com.telnono.qupin.module.user.activity.ResetPayPasswordActivity;
 import java.util.concurrent.TimeUnit;
 
 import mylibrary.dataSave.ConfigDataSave;
+import mylibrary.dataSave.UserDataSave;
 import mylibrary.eventBus.MyEventConfig;
 
 import org.junit.Before;
@@ -79,7 +80,7 @@ public class PayPasswordTest extends UserScreens {
 
     @Test
     public void closesWhenNotLoggedIn() {
-        new mylibrary.dataSave.UserDataSave().clear();
+        new UserDataSave().clear();
         assertTrue(open(ResetPayPasswordActivity.class, "/user/ResetPayPasswordActivity", null).isFinishing());
     }
 }

@@ -3,7 +3,15 @@ package com.telnono.qupin.module.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.graphics.BitmapFactory;
+
 import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 
 import com.telnono.qupin.R;
 import com.telnono.qupin.module.user.activity.ShareActivity;
@@ -17,16 +25,31 @@ import mylibrary.eventBus.MyEventConfig;
 import mylibrary.eventBus.MyEventUntil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** The invite posters and the invite home. */
 public class ShareTest extends UserScreens {
 
+    /**
+     * Fresco's own decoding needs its native memory and bitmap reuse, which this JVM lacks: here it
+     * keeps its pool in Java memory and decodes with BitmapFactory.
+     */
+    private static void frescoOnTheJvm() {
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageDecoder((image, length, quality, options) -> new CloseableStaticBitmap(
+                        BitmapFactory.decodeStream(image.getInputStream()), bitmap -> { }, quality, 0))
+                .build());
+    }
+
     @Test
     public void posterIsDrawnWithTheInviteQrCodeSavedAndShown() {
+        frescoOnTheJvm();
         UserDataSave user = login();
         user.set_invite_url("http://127.0.0.1/invite?code=AB12");
         user.set_invite_code("AB12");
-        server.put("share.poster.list.json", "{\"posters\":[{\"id\":\"1\",\"update_tm\":\"100\",\"img\":\"{base}poster.png\","
+        server.put("share.poster.list.json", "{\"posters\":[{\"id\":\"1\",\"update_tm\":\"100\",\"img\":\"{base}/poster.png\","
                 + "\"qrcode\":{\"x\":\"10\",\"y\":\"10\",\"w\":\"100\",\"h\":\"100\"},"
                 + "\"invite\":{\"color\":\"#FF0000\",\"x\":\"20\",\"y\":\"300\",\"fontsize\":\"24\"}}]}");
         ShareActivity screen = open(ShareActivity.class, "/user/ShareActivity", null);
@@ -40,8 +63,8 @@ public class ShareTest extends UserScreens {
         assertTrue(saved != null && saved.length == 1);
         click(screen, R.id.share_link_button);
         assertEquals("http://127.0.0.1/invite?code=AB12", clip());
-        click(screen, R.id.title_right);
-        started("MyFriendsActivity");
+        click(screen, R.id.share_img_button);
+        assertEquals(saved[0].getAbsolutePath(), extras(started("com.telnono.qupin.wxapi.WXEntryActivity"), "/base/WXEntryActivity").getString("img_path"));
     }
 
     @Test
