@@ -8,8 +8,11 @@ import android.widget.ListView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnono.qupin.R;
+import com.telnono.qupin.base.MyWebViewActivity;
 import com.telnono.qupin.module.shop.activity.GoodsOrderActivity;
 import com.telnono.qupin.module.user.activity.MyOrderDetailActivity;
+
+import mylibrary.arouteruntil.MyArouterConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GoodsOrderActivityTest extends ShopTest {
 
     @Test
-    public void opensOnTheStatusAskedAndConfirmsReceipt() {
+    public void opensOnTheStatusAskedShowsLogisticsAndConfirmsReceipt() {
         server.put("order.receive.do.json", "{}");
         GoodsOrderActivity activity = launch(GoodsOrderActivity.class, "/shop/GoodsOrderActivity",
                 bundle(GoodsOrderActivity.PLATFROM, "2"));
@@ -32,6 +35,10 @@ public class GoodsOrderActivityTest extends ShopTest {
         View order = list.getChildAt(list.getHeaderViewsCount());
         assertEquals("待收货", text(order, R.id.status_TextView));
         assertEquals(View.VISIBLE, order.findViewById(R.id.confirm_get_TextView).getVisibility());
+
+        tap(order.findViewById(R.id.logictics_TextView));
+        assertEquals("http://127.0.0.1/logistics/601",
+                started(MyWebViewActivity.class, MyArouterConfig.MyWebViewActivity).getString(MyWebViewActivity.URL));
 
         int asked = asked("/order.list");
         tap(order.findViewById(R.id.confirm_get_TextView));

@@ -41,6 +41,7 @@ public class PinHomeFragmentTest extends ShopTest {
         View view = show(new PinHomeFragment());
         GridView grid = view.findViewById(R.id.m_GridView);
         assertEquals(3, grid.getCount());
+        assertEquals("数码", text(grid.getChildAt(1), R.id.title_TextView));
         assertTrue(((ClassItemBean) grid.getItemAtPosition(0)).isChecked());
         assertTrue(new OnlyOneDataSave().get_goods_class().contains("数码"));
         assertGoodsAsked("1", "0", "1");
