@@ -9,6 +9,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -17,6 +20,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 import com.telnono.qupin.R;
 import com.telnono.qupin.module.base.Launch;
 import com.telnono.qupin.module.base.activity.MainActivity;
@@ -30,6 +37,7 @@ import com.telnono.qupin.module.user.activity.SginActivity;
 
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
+import mylibrary.myview.mydialogview.HomeGGDialog;
 import mylibrary.myview.refreshlayout.MyRefreshLayout;
 import mylibrary.permission.com_hjq_permissions.Permission;
 import mylibrary.zxing.activity.CaptureActivity;
@@ -40,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendStub;
 
@@ -154,14 +163,35 @@ public class HomeFragmentTest {
         assertEquals(3, server.requests().stream().filter(r -> r.path.equals("/pintuan.goods.list")).count());
     }
 
-    /** The popup ad's image is fetched for a logged-in user (Fresco decodes nothing here, so the dialog is not reached). */
     @Test
-    public void popupAdImageIsFetchedOnlyForALoggedInUser() {
+    public void popupAdForALoggedInUserOnceAndItsLink() {
+        // Fresco's own decoding needs native memory this JVM lacks: a Java pool and BitmapFactory instead
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageDecoder((image, length, quality, options) -> new CloseableStaticBitmap(
+                        BitmapFactory.decodeStream(image.getInputStream()), bitmap -> { }, quality, 0)).build());
         main(null).finish();
         assertNull(server.last("/material_a.png"));
 
         new UserDataSave().setToken("token-1");
+        main(null).finish();
+        for (int i = 0; i < 100 && ad() == null; i++) {
+            settle(20);
+        }
+        tap(ad().findViewById(R.id.gg_ImageView));
+        started(SginActivity.class, null);
+
+        long fetched = server.requests().stream().filter(r -> r.path.equals("/material_a.png")).count();
         main(null);
-        assertEquals("GET", server.last("/material_a.png").method);
+        assertEquals(fetched, server.requests().stream().filter(r -> r.path.equals("/material_a.png")).count());
+    }
+
+    private static Dialog ad() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof HomeGGDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
     }
 }
