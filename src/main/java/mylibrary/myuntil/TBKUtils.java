@@ -5,8 +5,10 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.telnono.library_until.StringUtil;
+import com.telnono.qupin.base.MyWebViewActivity;
 import com.telnono.qupin.module.unionshop.bean.UnionGoodsUrlDataBean;
 
+import mylibrary.arouteruntil.MyArouterConfig;
 import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.httpuntil.BaseApi;
@@ -74,9 +76,8 @@ public class TBKUtils {
      */
     public void open(Activity activity, String url, LoginCallBacklisnter lisnter) {
         Bundle bundle = new Bundle();
-        // MyWebViewActivity.URL
-        bundle.putString("url", url);
-        MyArouterUntil.start(activity, "/base/MyWebViewActivity", bundle);
+        bundle.putString(MyWebViewActivity.URL, url);
+        MyArouterUntil.start(activity, MyArouterConfig.MyWebViewActivity, bundle);
         if (lisnter != null) lisnter.OnAtion(1);
     }
 }

@@ -21,11 +21,13 @@ import com.telnono.qupin.databean.shop.GoodsDetailDataBean;
 import com.telnono.qupin.databean.shop.GoodsDetailItemBean;
 import com.telnono.qupin.databean.shop.GoodsDetailProductBean;
 import com.telnono.qupin.databean.userinfobean.ImageItem0Bean;
+import com.telnono.qupin.module.shop.activity.GoodsOrderConfirmActivity;
 import com.telnono.qupin.module.shop.adapter.GoodsTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import mylibrary.arouteruntil.MyArouterConfig;
 import mylibrary.arouteruntil.MyArouterUntil;
 import mylibrary.myuntil.MyViewUntil;
 import mylibrary.myview.MyGridView;
@@ -103,13 +105,12 @@ public class GoodsTypeSelectDialog extends Dialog {
                     ToastUtil.toastShow(context, "请选择商品规格");
                     return;
                 }
-                // the keys GoodsOrderConfirmActivity reads (GROUPID, GROUPTYPE, PRODUCTID, PTGOODSID)
                 Bundle bundle = new Bundle();
-                bundle.putInt("group_id", groupId);
-                bundle.putInt("group_type", ptType);
-                bundle.putString("product_id", productId);
-                bundle.putString("ptgoods_id", "" + bean.getPt_goods_id());
-                MyArouterUntil.start(context, "/shop/GoodsOrderConfirmActivity", bundle);
+                bundle.putInt(GoodsOrderConfirmActivity.GROUPID, groupId);
+                bundle.putInt(GoodsOrderConfirmActivity.GROUPTYPE, ptType);
+                bundle.putString(GoodsOrderConfirmActivity.PRODUCTID, productId);
+                bundle.putString(GoodsOrderConfirmActivity.PTGOODSID, "" + bean.getPt_goods_id());
+                MyArouterUntil.start(context, MyArouterConfig.GoodsOrderConfirmActivity, bundle);
                 dismiss();
                 break;
             case R.id.close_ImageView:

@@ -2,10 +2,19 @@ package com.telnono.qupin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 
 import java.io.File;
 import java.io.IOException;
+
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendStub;
 
@@ -90,5 +99,19 @@ public final class Backend {
             }
         }
         return false;
+    }
+
+    /**
+     * Fresco as the app starts it, but decoding pictures on the JVM: its own decoding needs native
+     * memory and bitmap reuse, which this JVM lacks, so it keeps its pool in Java memory and decodes
+     * with BitmapFactory.
+     */
+    public static void frescoOnTheJvm() {
+        Application app = RuntimeEnvironment.getApplication();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageDecoder((image, length, quality, options) -> new CloseableStaticBitmap(
+                        BitmapFactory.decodeStream(image.getInputStream()), bitmap -> { }, quality, 0))
+                .build());
     }
 }

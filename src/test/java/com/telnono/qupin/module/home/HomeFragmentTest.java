@@ -9,9 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -20,10 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
-import com.facebook.imagepipeline.image.CloseableStaticBitmap;
+import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
 import com.telnono.qupin.module.base.Launch;
 import com.telnono.qupin.module.base.activity.MainActivity;
@@ -165,11 +160,7 @@ public class HomeFragmentTest {
 
     @Test
     public void popupAdForALoggedInUserOnceAndItsLink() {
-        // Fresco's own decoding needs native memory this JVM lacks: a Java pool and BitmapFactory instead
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                .setImageDecoder((image, length, quality, options) -> new CloseableStaticBitmap(
-                        BitmapFactory.decodeStream(image.getInputStream()), bitmap -> { }, quality, 0)).build());
+        Backend.frescoOnTheJvm();
         main(null).finish();
         assertNull(server.last("/material_a.png"));
 

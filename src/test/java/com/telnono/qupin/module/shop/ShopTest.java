@@ -14,9 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
-import com.telnono.qupin.Routes;
+import com.telnono.qupin.base.MyApplication;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -54,10 +53,7 @@ public abstract class ShopTest {
         debounced.setBoolean(null, true);
         server = Backend.start();
         server.put("pintuan.goods.list.json", GOODS);
-        Routes.init();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication());
-        }
+        MyApplication.init();
     }
 
     @After

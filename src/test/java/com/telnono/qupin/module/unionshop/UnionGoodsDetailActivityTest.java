@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.Routes;
+import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.base.MyWebViewActivity;
 import com.telnono.qupin.module.unionshop.activity.UnionGoodsDetailActivity;
 
@@ -37,8 +37,7 @@ public class UnionGoodsDetailActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        Views.fresco();
-        Routes.init();
+        MyApplication.init();
     }
 
     static Intent detail(String goodsId, String platform) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
+import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.unionshop.activity.UnionGoodsListActivity;
 
 import mylibrary.myview.refreshlayout.MyRefreshLayout;
@@ -29,7 +30,7 @@ public class UnionGoodsListActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        Views.fresco();
+        MyApplication.init();
     }
 
     private UnionGoodsListActivity open(String typeId) {

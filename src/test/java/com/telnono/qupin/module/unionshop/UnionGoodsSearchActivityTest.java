@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
+import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.unionshop.activity.UnionGoodsSearchActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -50,7 +51,7 @@ public class UnionGoodsSearchActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        Views.fresco();
+        MyApplication.init();
         controller = Robolectric.buildActivity(UnionGoodsSearchActivity.class).setup();
         activity = controller.get();
         screen = activity.getWindow().getDecorView();

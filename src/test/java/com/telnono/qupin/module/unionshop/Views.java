@@ -7,25 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
 
 import java.util.concurrent.TimeUnit;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What a screen shows: the texts of its shown views, and the view showing a text. */
 public final class Views {
 
     private Views() {
-    }
-
-    /** Fresco, which the app starts once the user has consented (MyApplication.init). */
-    public static void fresco() {
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication());
-        }
     }
 
     /**

@@ -3,16 +3,9 @@ package com.telnono.qupin.module.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.graphics.BitmapFactory;
-
 import androidx.viewpager.widget.ViewPager;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
-import com.facebook.imagepipeline.image.CloseableStaticBitmap;
-
+import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
 import com.telnono.qupin.module.user.activity.ShareActivity;
 import com.telnono.qupin.module.user.activity.ShareH5Activity;
@@ -25,27 +18,13 @@ import mylibrary.eventBus.MyEventConfig;
 import mylibrary.eventBus.MyEventUntil;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The invite posters and the invite home. */
 public class ShareTest extends UserScreens {
 
-    /**
-     * Fresco's own decoding needs its native memory and bitmap reuse, which this JVM lacks: here it
-     * keeps its pool in Java memory and decodes with BitmapFactory.
-     */
-    private static void frescoOnTheJvm() {
-        Application app = RuntimeEnvironment.getApplication();
-        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app)
-                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                .setImageDecoder((image, length, quality, options) -> new CloseableStaticBitmap(
-                        BitmapFactory.decodeStream(image.getInputStream()), bitmap -> { }, quality, 0))
-                .build());
-    }
-
     @Test
     public void posterIsDrawnWithTheInviteQrCodeSavedAndShown() {
-        frescoOnTheJvm();
+        Backend.frescoOnTheJvm();
         UserDataSave user = login();
         user.set_invite_url("http://127.0.0.1/invite?code=AB12");
         user.set_invite_code("AB12");

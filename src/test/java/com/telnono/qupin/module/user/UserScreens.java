@@ -12,10 +12,9 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.library_until.StringUtil;
 import com.telnono.qupin.Backend;
-import com.telnono.qupin.Routes;
+import com.telnono.qupin.base.MyApplication;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -58,10 +57,7 @@ public abstract class UserScreens {
         debounced.setAccessible(true);
         debounced.setBoolean(null, true);
         server = Backend.start();
-        Routes.init();
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(RuntimeEnvironment.getApplication());
-        }
+        MyApplication.init();
         EventBus.getDefault().register(this);
     }
 

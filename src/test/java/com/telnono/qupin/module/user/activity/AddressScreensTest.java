@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.Routes;
+import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.databean.userinfobean.ConsigneesBean;
 
 import org.junit.After;
@@ -46,7 +46,7 @@ public class AddressScreensTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        Routes.init();
+        MyApplication.init();
         new UserDataSave().setToken("tk-1");
         server.put("consignee.list.json", LIST);
         events.start();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.Routes;
+import com.telnono.qupin.base.MyApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +40,7 @@ public class MyPtOrderDetailActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        Routes.init();
+        MyApplication.init();
         Fresco.initialize(RuntimeEnvironment.getApplication());
         new UserDataSave().setToken("tk-1");
         events.start();

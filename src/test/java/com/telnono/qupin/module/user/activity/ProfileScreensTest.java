@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.Routes;
+import com.telnono.qupin.base.MyApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +46,7 @@ public class ProfileScreensTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        Routes.init();
+        MyApplication.init();
         Fresco.initialize(RuntimeEnvironment.getApplication());
         UserDataSave user = new UserDataSave();
         user.setToken("tk-1");
