@@ -6,6 +6,8 @@ import android.app.Application;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
@@ -13,6 +15,7 @@ import com.facebook.imagepipeline.image.CloseableStaticBitmap;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,6 +49,7 @@ public final class Backend {
         }
         server.clear();
         onAndroidsMainThread();
+        clicksTaken();
         return server;
     }
 
@@ -62,6 +66,20 @@ public final class Backend {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * ButterKnife takes a click only after the one before it was followed by an idle main looper
+     * (a static flag): a test that ended in between must not block the next test's clicks.
+     */
+    private static void clicksTaken() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -17,12 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.base.MyApplication;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Assert;
@@ -46,11 +43,7 @@ public abstract class ShopTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void startShop() throws ReflectiveOperationException {
-        // a click is let through once the one before it was followed by an idle main looper
-        Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounced.setAccessible(true);
-        debounced.setBoolean(null, true);
+    public void startShop() {
         server = Backend.start();
         server.put("pintuan.goods.list.json", GOODS);
         MyApplication.init();

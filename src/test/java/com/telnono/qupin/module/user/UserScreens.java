@@ -10,13 +10,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.telnono.library_until.StringUtil;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.base.MyApplication;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,12 +47,7 @@ public abstract class UserScreens {
     protected static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void startBackend() throws ReflectiveOperationException {
-        // ButterKnife lets a click through only after the one before it was followed by an idle
-        // main looper; a test that ended in between must not block the next one's clicks.
-        Field debounced = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounced.setAccessible(true);
-        debounced.setBoolean(null, true);
+    public void startBackend() {
         server = Backend.start();
         MyApplication.init();
         EventBus.getDefault().register(this);
