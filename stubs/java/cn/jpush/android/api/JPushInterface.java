@@ -1,5 +1,5 @@
 // Stand-in for the JPush SDK's cn.jpush.android.api.JPushInterface (the SDK is not served here).
-// No push server is reached: init() registers this device at once under a local id.
+// No push server is reached: init() registers this device at once under a local id, kept with the app's data.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -12,14 +12,12 @@ public class JPushInterface {
     public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
     public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
 
-    private static String registrationId = "";
-
     public static void init(Context context) {
-        registrationId = "local-" + context.getPackageName();
+        context.getSharedPreferences("jpush", Context.MODE_PRIVATE).edit().putString("id", "local-" + context.getPackageName()).apply();
     }
 
     /** "" until init() ran, as the SDK answers before it has registered. */
     public static String getRegistrationID(Context context) {
-        return registrationId;
+        return context.getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("id", "");
     }
 }

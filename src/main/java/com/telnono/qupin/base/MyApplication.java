@@ -26,22 +26,13 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // 用户已同意隐私协议：直接初始化
-        if ("1".equals(new OnlyOneDataSave().get_app_secret())) {
-            init();
-        }
-    }
-
-    /**
-     * 初始化第三方库（用户同意隐私协议后）
-     */
-    public static void init() {
+        // The screens need ARouter and Fresco whatever the user answers to the consent dialog.
         // ARouter finds its route tables through this cache when the build has no ARouter plugin:
         // the generated root of the app and the two classes arouter-api ships, for this version.
         String routes = "com.alibaba.android.arouter.routes.ARouter$$";
         try {
-            PackageInfo pi = instance.getPackageManager().getPackageInfo(instance.getPackageName(), 0);
-            instance.getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
+            PackageInfo pi = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE).edit()
                     .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList(routes + "Root$$app",
                             routes + "Root$$arouterapi", routes + "Providers$$arouterapi")))
                     .putString("LAST_VERSION_NAME", pi.versionName)
@@ -50,8 +41,18 @@ public class MyApplication extends Application {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ARouter.init(instance);
-        Fresco.initialize(instance);
+        ARouter.init(this);
+        Fresco.initialize(this);
+        // 用户已同意隐私协议：直接初始化
+        if ("1".equals(new OnlyOneDataSave().get_app_secret())) {
+            init();
+        }
+    }
+
+    /**
+     * 推送注册（用户同意隐私协议后）
+     */
+    public static void init() {
         JPushInterface.init(instance);
     }
 }

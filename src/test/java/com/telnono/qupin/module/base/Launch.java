@@ -37,7 +37,7 @@ public final class Launch {
     private Launch() {
     }
 
-    /** The backend stand-in, and the libraries MyApplication starts once the user has agreed. */
+    /** The backend stand-in, and the push registration MyApplication starts once the user has agreed. */
     public static BackendStub app() {
         BackendStub server = Backend.start();
         MyApplication.init();

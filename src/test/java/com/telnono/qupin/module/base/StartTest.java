@@ -18,14 +18,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
+import androidx.viewpager.widget.ViewPager;
+
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.base.activity.EmptyActivity;
 import com.telnono.qupin.module.base.activity.MainActivity;
 import com.telnono.qupin.module.base.activity.SplashADActivity;
 import com.telnono.qupin.module.base.activity.SplashActivity;
+
+import cn.jpush.android.api.JPushInterface;
 
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myview.mydialogview.AppSecretDialog;
@@ -40,27 +42,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.BackendStub;
+
 /** Jobs 1 and 8: the splash with the consent, the deep link and the splash ad. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private BackendStub server;
 
     @Before
     public void setUp() {
-        Backend.start();
+        server = Backend.start();
         shadowOf(app).grantPermissions(Permission.Group.BASE);
-        Fresco.shutDown();
     }
 
     @After
     public void tearDown() {
-        MyApplication.init();
+        Launch.close();
     }
 
-    /** Fresco.shutDown leaves hasBeenInitialized true. */
-    private static boolean frescoStarted() {
-        return Fresco.getDraweeControllerBuilderSupplier() != null;
+    private boolean pushRegistered() {
+        return !JPushInterface.getRegistrationID(app).isEmpty();
     }
 
     private static Dialog consent() {
@@ -70,25 +73,27 @@ public class StartTest {
     }
 
     @Test
-    public void firstStartWaitsForConsentThenStartsTheLibrariesAndTheMainScreen() {
+    public void firstStartWaitsForConsentThenRegistersPushAndOpensTheMainScreen() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         settle(3000);
         assertNull(shadowOf(app).getNextStartedActivity());
 
         tap(consent().findViewById(R.id.confrim_TextView));
         settle(100);
-        assertTrue(frescoStarted());
+        assertTrue(pushRegistered());
         assertEquals("1", new OnlyOneDataSave().get_app_secret());
         started(MainActivity.class, null);
     }
 
     @Test
-    public void declinedConsentStartsNothingAndIsAskedAgain() {
+    public void declinedConsentOpensAWorkingHomeTabWithoutPushAndIsAskedAgain() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         tap(consent().findViewById(R.id.cancle_TextView));
         settle(100);
-        assertFalse(frescoStarted());
-        started(MainActivity.class, null);
+        MainActivity main = Launch.main(shadowOf(app).getNextStartedActivity());
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.MyViewPager_home)).getCurrentItem());
+        assertEquals("GET", server.last("/banner.list").method);
+        assertFalse(pushRegistered());
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         consent();
@@ -98,7 +103,7 @@ public class StartTest {
     public void laterStartWithConsentStartsAtOnceAndTheSplashCanBeSkipped() {
         new OnlyOneDataSave().set_app_secret("1");
         app.onCreate();
-        assertTrue(frescoStarted());
+        assertTrue(pushRegistered());
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
@@ -131,7 +136,6 @@ public class StartTest {
 
     @Test
     public void splashAdCountsDownOpensItsLinkOrIsSkipped() throws Exception {
-        MyApplication.init();
         String json = "{\"duration\":\"3\",\"photo\":\"\",\"link\":\"link://goto/login\",\"target\":\"0\",\"uitype\":\"1\"}";
         SplashADActivity ad = ad(json);
         TextView count = ad.findViewById(R.id.time_show_grayTextView);

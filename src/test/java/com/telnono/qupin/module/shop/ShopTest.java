@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnono.qupin.Backend;
-import com.telnono.qupin.base.MyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,6 @@ public abstract class ShopTest {
     public void startShop() {
         server = Backend.start();
         server.put("pintuan.goods.list.json", GOODS);
-        MyApplication.init();
     }
 
     @After

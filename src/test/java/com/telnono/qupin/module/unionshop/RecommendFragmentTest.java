@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.unionshop.activity.UnionGoodsDetailActivity;
 import com.telnono.qupin.module.unionshop.fragment.JDRecommendFragment;
 import com.telnono.qupin.module.unionshop.fragment.PDDRecommendFragment;
@@ -41,7 +40,6 @@ public class RecommendFragmentTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
         server.put("union/pdd.rank.goods.list.json", "{\"data\": [{\"goods_id\": \"101\", \"goods_name\": \"拼多多爆款\", \"platform\": \"pdd\"}]}");
         server.put("union/vip.index.recommend.list.json", "{\"data\": [{\"goods_id\": \"102\", \"goods_name\": \"唯品会特卖\", \"platform\": \"vip\"}]}");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

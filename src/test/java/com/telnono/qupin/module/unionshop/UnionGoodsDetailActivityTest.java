@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.base.MyWebViewActivity;
 import com.telnono.qupin.module.unionshop.activity.UnionGoodsDetailActivity;
 
@@ -37,7 +36,6 @@ public class UnionGoodsDetailActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
     }
 
     static Intent detail(String goodsId, String platform) {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.unionshop.activity.UnionGoodsListActivity;
 
 import mylibrary.myview.refreshlayout.MyRefreshLayout;
@@ -30,7 +29,6 @@ public class UnionGoodsListActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
     }
 
     private UnionGoodsListActivity open(String typeId) {

@@ -13,7 +13,6 @@ import android.widget.ListView;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.unionshop.activity.UnionGoodsOrderActivity;
 
 import org.junit.Before;
@@ -37,7 +36,6 @@ public class UnionGoodsOrderActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
         Bundle bundle = new Bundle();
         bundle.putString(UnionGoodsOrderActivity.PLATFROM, "pdd");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnionGoodsOrderActivity.class)

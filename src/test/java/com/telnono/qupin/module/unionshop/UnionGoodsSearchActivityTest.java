@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.unionshop.activity.UnionGoodsSearchActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -51,7 +50,6 @@ public class UnionGoodsSearchActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
         controller = Robolectric.buildActivity(UnionGoodsSearchActivity.class).setup();
         activity = controller.get();
         screen = activity.getWindow().getDecorView();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.telnono.library_until.StringUtil;
 import com.telnono.qupin.Backend;
-import com.telnono.qupin.base.MyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,6 @@ public abstract class UserScreens {
     @Before
     public void startBackend() {
         server = Backend.start();
-        MyApplication.init();
         EventBus.getDefault().register(this);
     }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.unionshop.Views;
 import com.telnono.qupin.module.welfare.activity.JiJinHomeActivity;
 import com.telnono.qupin.module.welfare.activity.SvipPowerActivity;
@@ -33,7 +32,6 @@ public class JiJinHomeActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
         UserDataSave user = new UserDataSave();
         user.set_profit_fans("30");
         user.set_vip_num("12");

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.unionshop.Views;
 import com.telnono.qupin.module.welfare.activity.SvipPowerActivity;
 
@@ -26,7 +25,6 @@ public class SvipPowerActivityTest {
     @Before
     public void setUp() {
         BackendStub server = Backend.start();
-        MyApplication.init();
         server.put("ofpay.agent.config.json", "{\"data\": {\"agent_ofpay\": \"1\", \"day_quota\": \"500\", \"day_used_quota\": \"120\","
                 + " \"task_vip_num\": \"10\", \"svip_min_vip_num\": \"5\", \"vip_num\": \"3\"}}");
     }

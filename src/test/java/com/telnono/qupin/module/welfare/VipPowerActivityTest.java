@@ -12,7 +12,6 @@ import android.os.Bundle;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.module.home.activity.RechargeOrderPayActivity;
 import com.telnono.qupin.module.unionshop.Views;
 import com.telnono.qupin.module.welfare.activity.VipPowerActivity;
@@ -39,7 +38,6 @@ public class VipPowerActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
         new UserDataSave().setToken("token-1");
         new UserDataSave().set_profit_fans("13");
         activity = Robolectric.buildActivity(VipPowerActivity.class).setup().get();

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 import com.telnono.qupin.databean.userinfobean.ConsigneesBean;
 
 import org.junit.After;
@@ -46,7 +45,6 @@ public class AddressScreensTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
         new UserDataSave().setToken("tk-1");
         server.put("consignee.list.json", LIST);
         events.start();

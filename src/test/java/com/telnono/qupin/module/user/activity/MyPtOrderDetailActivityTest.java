@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,8 +37,6 @@ public class MyPtOrderDetailActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
-        Fresco.initialize(RuntimeEnvironment.getApplication());
         new UserDataSave().setToken("tk-1");
         events.start();
     }

@@ -16,10 +16,8 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,8 +43,6 @@ public class ProfileScreensTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
-        Fresco.initialize(RuntimeEnvironment.getApplication());
         UserDataSave user = new UserDataSave();
         user.setToken("tk-1");
         user.setphone("13800000000");

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.telnono.qupin.Backend;
 import com.telnono.qupin.R;
-import com.telnono.qupin.base.MyApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +37,6 @@ public class UserLoginActivityTest {
     @Before
     public void setUp() {
         server = Backend.start();
-        MyApplication.init();
         new UserDataSave().setphone("13800000000");
         activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         events.start();
