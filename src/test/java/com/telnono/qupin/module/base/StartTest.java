@@ -118,6 +118,26 @@ public class StartTest {
     }
 
     @Test
+    public void theSplashAdTheMainScreenStoredIsShownAtTheNextStart() {
+        new OnlyOneDataSave().set_app_secret("1");
+        String ad = "{\"photo\":\"\",\"duration\":\"3\",\"link\":\"link://goto/login\"}";
+        server.put("splash.get.json", "{\"platform\":\"1\",\"splashes\":[" + ad + "]}");
+        Launch.main(null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the main screen opened
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle(1000);
+        assertEquals(ad, started(SplashADActivity.class, "/base/SplashADActivity").getString(SplashADActivity.DATA));
+
+        server.put("splash.get.json", "{\"platform\":\"1\",\"splashes\":[]}");
+        Launch.main(null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle(1000);
+        started(MainActivity.class, null);
+    }
+
+    @Test
     public void deepLinkOfTheAppsSchemeOpensTheSplash() {
         Activity link = Robolectric.buildActivity(EmptyActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("qupin://open"))).setup().get();
         started(SplashActivity.class, null);

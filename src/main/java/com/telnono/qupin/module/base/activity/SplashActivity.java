@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.telnono.library_until.StringUtil;
 import com.telnono.qupin.R;
 import com.telnono.qupin.base.MyApplication;
 
 import java.util.ArrayList;
 
+import mylibrary.arouteruntil.MyArouterConfig;
 import mylibrary.dataSave.ConfigDataSave;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.myuntil.MyLog;
@@ -48,6 +50,13 @@ public class SplashActivity extends Activity {
             if (msg.what == GOMAIN) {
                 mHandler.removeCallbacksAndMessages(null);
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                // The splash ad MainActivity stored for this start is shown first.
+                String ad = new OnlyOneDataSave().get_splash_data();
+                if (!StringUtil.isEmpty(ad)) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString(SplashADActivity.DATA, ad);
+                    intent = new Intent(SplashActivity.this, SplashADActivity.class).putExtra(MyArouterConfig.SplashADActivity, bundle);
+                }
                 startActivity(intent);
                 finish();
                 SplashActivity.this.overridePendingTransition(R.anim.push_right_in, R.anim.push_stand);
