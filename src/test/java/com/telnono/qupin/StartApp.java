@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -232,8 +233,8 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
         ComponentName component = intent.getComponent();
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (component == null) {
-            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) {
                 System.out.println("\n(opens outside the app: " + intent.getAction() + " " + intent.getDataString() + ")");
                 return;
@@ -247,13 +248,19 @@ public class StartApp {
             System.out.println("\n(no screen " + component.getClassName() + ")");
             return;
         }
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+        // singleTask: the running one gets the intent (onNewIntent) once the screens above it are finished
+        boolean singleTask = info != null && info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        if (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get().getClass() == type) {
-                    for (int i = stack.indexOf(c); i < stack.size(); i++) {
+                    for (int i = stack.indexOf(c) + (singleTask ? 1 : 0); i < stack.size(); i++) {
                         stack.get(i).get().finish();
                     }
                     follow();
+                    if (singleTask) {
+                        c.newIntent(intent);
+                        return;
+                    }
                     break;
                 }
             }

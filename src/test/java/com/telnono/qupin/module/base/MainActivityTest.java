@@ -10,14 +10,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.widget.RadioButton;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnono.qupin.R;
@@ -30,6 +34,7 @@ import java.security.Permission;
 
 import cn.jpush.android.api.JPushInterface;
 
+import mylibrary.arouteruntil.PushArouterUntil;
 import mylibrary.dataSave.OnlyOneDataSave;
 import mylibrary.dataSave.UserDataSave;
 import mylibrary.eventBus.MyEventConfig;
@@ -94,6 +99,21 @@ public class MainActivityTest {
         MyEventUntil.post(MyEventConfig.MAINACTIVTY_PTORDER);
         settle(0);
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void theGroupOrderLinkGoesBackToTheRunningMainScreenOnItsOrderTab() {
+        MainActivity main = main(null);
+        PushArouterUntil.startIntent(main, "link://goto/user/pintuan/order", "0", "1");
+        settle(0);
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(MainActivity.class.getName(), info.activityInfo.name);
+        // singleTask: Android hands the link to the running main screen instead of stacking a new one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.activityInfo.launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link);
+        settle(0);
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.MyViewPager_home)).getCurrentItem());
     }
 
     @Test
