@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -20,6 +21,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +33,9 @@ import com.telnono.qupin.module.user.activity.RechargeActivity;
 import com.telnono.qupin.module.user.activity.UserLoginActivity;
 
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -47,6 +52,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -195,6 +201,24 @@ public class MainActivityTest {
         MyEventUntil.post(MyEventConfig.REFRESH_USERINFO);
         settle(0);
         assertEquals("小明", new UserDataSave().getNickName());
+    }
+
+    @Test
+    public void aLoginReloadsTheHomeBannersAndTheGroupBuyOrders() {
+        main(null);
+        server.clear();
+        server.put("login.do.json", "{\"token\":\"tk-9\",\"user\":{}}");
+        Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.phone_ClearEditText)).setText("13800000000");
+        ((TextView) login.findViewById(R.id.code_ClearEditText)).setText("1234");
+        tap(login.findViewById(R.id.login_TextView));
+        List<String> sent = new ArrayList<>();
+        for (BackendStub.Request request : server.requests()) {
+            if ("tk-9".equals(request.headers.get("Api-Token"))) {
+                sent.add(request.path + request.params.getOrDefault("position", ""));
+            }
+        }
+        assertTrue(sent.toString(), sent.containsAll(Arrays.asList("/banner.list15", "/banner.list16", "/pintuan.order.list")));
     }
 
     @Test

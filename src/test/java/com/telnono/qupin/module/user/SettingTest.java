@@ -75,7 +75,7 @@ public class SettingTest extends UserScreens {
         UserDataSave user = new UserDataSave();
         assertFalse(user.isLogin());
         assertEquals("13800000000", user.getphone());
-        assertTrue(events.contains(MyEventConfig.REFRESH_get_USERINFO));
+        assertTrue(events.contains(MyEventConfig.REFRESH_get_USERINFO) && events.contains(MyEventConfig.REFRESH_USER));
         assertTrue(screen.isFinishing());
     }
 }

@@ -181,6 +181,7 @@ public class SettingActivity extends MyBaseActivity {
         new UserDataSave().clear();
         new UserDataSave().setphone(localphone);
         MyEventUntil.post(MyEventConfig.REFRESH_get_USERINFO);
+        MyEventUntil.post(MyEventConfig.REFRESH_USER);
         finish();
     }
 

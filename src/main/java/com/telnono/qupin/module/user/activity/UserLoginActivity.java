@@ -128,6 +128,7 @@ public class UserLoginActivity extends MyBaseActivity {
             userDataSave.setUserinfo(bean.getUser());
             ToastUtil.toastShow(mContext, "登录成功");
             MyEventUntil.post(MyEventConfig.REFRESH_USERINFO);
+            MyEventUntil.post(MyEventConfig.REFRESH_USER);
             MyEventUntil.post(MyEventConfig.FINISH_UserLoginActivity);
         }
 
