@@ -5,9 +5,14 @@ package com.telnono.qupin.databean.userinfobean;
  */
 public class MyWithdrawalCordItemBean {
 
+    private String id;
     private String take_money;
     private String create_time;
     private String status_text;
+
+    public String getId() {
+        return id;
+    }
 
     public String getTake_money() {
         return take_money;

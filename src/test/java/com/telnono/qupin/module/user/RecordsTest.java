@@ -14,6 +14,7 @@ import com.telnono.qupin.module.user.activity.MyRechargeCordActivity;
 import com.telnono.qupin.module.user.activity.MyRedbagCordActivity;
 import com.telnono.qupin.module.user.activity.MyScoreCordActivity;
 import com.telnono.qupin.module.user.activity.MyWithdrawalCordActivity;
+import com.telnono.qupin.module.user.activity.MyWithdrawalDetailActivity;
 
 import mylibrary.dataSave.UserDataSave;
 
@@ -93,5 +94,12 @@ public class RecordsTest extends UserScreens {
 
         assertEquals(1, ((TabLayout) screen.findViewById(R.id.tab_layout)).getSelectedTabPosition());
         assertEquals("2", server.last("/user.cash.list").params.get("cash_type"));
+    }
+
+    @Test
+    public void aWithdrawalRowOpensItsDetail() {
+        MyWithdrawalCordActivity screen = open(MyWithdrawalCordActivity.class, "/user/MyWithdrawalCordActivity", null);
+        row(screen, R.id.m_ListView, 1).performClick();
+        assertEquals("32", extras(started("MyWithdrawalDetailActivity"), "/user/MyWithdrawalDetailActivity").getString(MyWithdrawalDetailActivity.ID));
     }
 }

@@ -1,6 +1,7 @@
 package com.telnono.qupin.module.user.adapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,12 @@ import com.telnono.library_until.StringUtil;
 import com.telnono.library_until.TimeUntil;
 import com.telnono.qupin.R;
 import com.telnono.qupin.databean.userinfobean.MyWithdrawalCordItemBean;
+import com.telnono.qupin.module.user.activity.MyWithdrawalDetailActivity;
 
 import java.util.List;
+
+import mylibrary.arouteruntil.MyArouterConfig;
+import mylibrary.arouteruntil.MyArouterUntil;
 
 //提现记录的适配器
 public class MyWithdrawalCordsAdapter extends BaseAdapter {
@@ -56,6 +61,15 @@ public class MyWithdrawalCordsAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.status_TextView)).setText("" + bean.getStatus_text());
         moneyTextView.setText("-" + StringUtil.string_to_price(bean.getTake_money()));
         moneyTextView.setTextColor(ContextCompat.getColor(mContext, R.color.green_2A));
+        //跳转到提现详情
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putString(MyWithdrawalDetailActivity.ID, "" + bean.getId());
+                MyArouterUntil.start(mContext, MyArouterConfig.MyWithdrawalDetailActivity, bundle);
+            }
+        });
         return view;
     }
 }
