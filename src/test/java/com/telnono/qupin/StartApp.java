@@ -17,16 +17,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.GenericDraweeView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +50,14 @@ import stubserver.BackendStub;
 /**
  * Starts the app here (README, "Start"): the backend stand-in on stubs/server/data (or -Dqupin.data), then the
  * manifest's launcher activity, doing what Android would do: it runs the main looper, starts each activity the
- * app starts, keeps the task list and prints each screen's text (and any open dialog's) as it goes. The user's
- * input is -Dqupin.taps, steps separated by ",": {@code ID} taps the view with that id on the dialog or screen
- * in front ({@code ID:n} the n-th item of a list or grid), {@code ID=text} types into it, {@code back} presses
- * Back. Without further steps, a screen that waits for the user ends the run. On a screen, "[id]" marks what
- * can be tapped. Not a test: surefire's default names don't match it.
+ * app starts, keeps the task list and prints each screen's text (and any open dialog's) as it goes; Fresco decodes
+ * pictures on the JVM, as in the tests. The user's input is -Dqupin.taps, steps separated by ",": {@code ID} taps
+ * the view with that id on the dialog or screen in front ({@code ID:n} the n-th item of a list or grid,
+ * {@code ID:n/INNER} the view INNER in that item), {@code "text"} the view showing that text, {@code long STEP}
+ * long-presses instead, {@code ID=text} types into it, {@code back} presses Back, {@code pull} and {@code more}
+ * refresh the list in front or load its next page. Without further steps, a screen that waits for the user ends
+ * the run. On a screen, "[id]" marks what can be tapped, "(picture)" a picture shown. Not a test: surefire's
+ * default names don't match it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -63,6 +72,7 @@ public class StartApp {
     private String screen;
     private String printed;
     private int toasts;
+    private Object pipeline;
 
     @Test
     public void start() throws Exception {
@@ -73,6 +83,7 @@ public class StartApp {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new NoExit());
         try {
+            fresco();
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             String taps = System.getProperty("qupin.taps", "");
             String[] steps = taps.isEmpty() ? new String[0] : taps.split(",");
@@ -91,7 +102,7 @@ public class StartApp {
         System.out.println("\nrequests sent: " + new File(log).getAbsolutePath());
     }
 
-    /** What the user does: a tap, text typed or Back, on the dialog in front or else the screen. */
+    /** What the user does: a tap, a long press, text typed, Back or a pull, on the dialog in front or else the screen. */
     private void step(String step) {
         Dialog dialog = dialog();
         Activity activity = top();
@@ -106,26 +117,84 @@ public class StartApp {
             }
             return;
         }
-        String name = step.split("[=:]", 2)[0];
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        View view = id == 0 ? null : dialog != null ? dialog.findViewById(id) : null;
-        if (view == null && id != 0 && activity != null) {
-            view = activity.findViewById(id);
+        if (step.equals("pull") || step.equals("more")) {
+            View layout = activity == null ? null : find(activity.getWindow().getDecorView(), v -> v instanceof SmartRefreshLayout);
+            if (layout == null || !(step.equals("pull") ? ((SmartRefreshLayout) layout).autoRefresh() : ((SmartRefreshLayout) layout).autoLoadMore())) {
+                System.out.println("(nothing to " + (step.equals("pull") ? "refresh" : "load") + " here)");
+            }
+            return;
+        }
+        boolean hold = step.startsWith("long ");
+        String target = hold ? step.substring(5).trim() : step;
+        boolean quoted = target.startsWith("\"");
+        String text = target.replace("\"", "");
+        int id = quoted ? 0 : id(target.split("[=:]", 2)[0]);
+        View view = null;
+        for (View root : new View[]{dialog != null ? dialog.getWindow().getDecorView() : null, activity != null ? activity.getWindow().getDecorView() : null}) {
+            if (view == null && root != null) {
+                view = quoted ? find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text))
+                        : id == 0 ? null : find(root, v -> v.getId() == id);
+            }
+        }
+        if (view != null && !quoted && target.contains("=")) {
+            ((TextView) view).setText(target.substring(target.indexOf('=') + 1));
+            return;
+        }
+        if (view != null && !quoted && target.contains(":")) {
+            String[] item = target.substring(target.indexOf(':') + 1).split("/", 2);
+            int n = Integer.parseInt(item[0]);
+            view = ((ViewGroup) view).getChildAt(view instanceof AdapterView ? n - ((AdapterView<?>) view).getFirstVisiblePosition() : n);
+            view = view != null && item.length > 1 ? view.findViewById(id(item[1])) : view;
         }
         if (view == null) {
-            System.out.println("(no view " + name + " here)");
-        } else if (step.contains("=")) {
-            ((TextView) view).setText(step.substring(step.indexOf('=') + 1));
-        } else if (step.contains(":")) {
-            int n = Integer.parseInt(step.substring(step.indexOf(':') + 1));
-            if (view instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) view;
-                list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
-            } else {
-                ((ViewGroup) view).getChildAt(n).performClick();
+            System.out.println("(no " + target + " here)");
+            return;
+        }
+        // a tap on a text reaches the view around it that takes taps (or a list's item)
+        while (quoted && !view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int n = list.getPositionForView(view);
+            if (!hold) {
+                list.performItemClick(view, n, list.getItemIdAtPosition(n));
+            } else if (list.getOnItemLongClickListener() != null) {
+                list.getOnItemLongClickListener().onItemLongClick(list, view, n, list.getItemIdAtPosition(n));
             }
+        } else if (hold) {
+            view.performLongClick();
         } else {
             view.performClick();
+        }
+    }
+
+    private int id(String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** The innermost view shown on screen (pages of a pager aside) that matches. */
+    private static View find(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = onScreen(group, group.getChildAt(i)) ? find(group.getChildAt(i), match) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return match.test(view) ? view : null;
+    }
+
+    /** Fresco decodes pictures on the JVM, as in the tests: again each time the app (re)starts it. */
+    private void fresco() {
+        if (Fresco.hasBeenInitialized() && Fresco.getImagePipelineFactory() != pipeline) {
+            Backend.frescoOnTheJvm();
+            pipeline = Fresco.getImagePipelineFactory();
         }
     }
 
@@ -134,6 +203,7 @@ public class StartApp {
         int quiet = 0;
         int handled = server.handled();
         for (int t = 0; t < 300 && quiet < wait; t++) {
+            fresco();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             draw();
             sleep();
@@ -174,6 +244,13 @@ public class StartApp {
             }
         }
         for (View window : windows) {
+            // Android shows the window in front, and so its pictures (Robolectric's windows stay hidden)
+            find(window, v -> {
+                if (v instanceof ImageView) {
+                    v.onVisibilityAggregated(true);
+                }
+                return false;
+            });
             if (window.getWidth() > 0 && window.getHeight() > 0) {
                 window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
             }
@@ -323,6 +400,7 @@ public class StartApp {
             return lines;
         }
         String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? app.getResources().getResourceEntryName(view.getId()) : null;
+        boolean picture = view instanceof GenericDraweeView && ((GenericDraweeView) view).hasHierarchy() && ((GenericDraweeView) view).getHierarchy().hasImage();
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().length() == 0 && view instanceof EditText ? "(" + text.getHint() + ")" : text.getText().toString();
@@ -335,9 +413,7 @@ public class StartApp {
             boolean flat = true;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                // off screen: pages of a pager, a refresh layout's footer
-                if (group.getWidth() > 0 && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth()
-                        || child.getBottom() <= group.getScrollY() || child.getTop() >= group.getScrollY() + group.getHeight())) {
+                if (!onScreen(group, child)) {
                     continue;
                 }
                 List<String> inner = lines(child);
@@ -356,10 +432,17 @@ public class StartApp {
             if (id != null && view.isClickable() && !list) {
                 lines.add("[" + id + "]");
             }
-        } else if (id != null && view.isClickable()) {
-            lines.add((view.getContentDescription() != null ? view.getContentDescription() + " " : "") + "[" + id + "]");
+        } else if (picture || id != null && view.isClickable()) {
+            String shown = (picture ? "(picture) " : "") + (view.getContentDescription() != null ? view.getContentDescription() + " " : "");
+            lines.add((shown + (id != null && view.isClickable() ? "[" + id + "]" : "")).trim());
         }
         return lines;
+    }
+
+    /** False off screen: pages of a pager, a refresh layout's footer. */
+    private static boolean onScreen(ViewGroup group, View child) {
+        return group.getWidth() == 0 || !(child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth()
+                || child.getBottom() <= group.getScrollY() || child.getTop() >= group.getScrollY() + group.getHeight());
     }
 
     private static void sleep() {
