@@ -155,7 +155,8 @@ public class StartApp {
         while (quoted && !view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        if (view.getParent() instanceof AdapterView) {
+        // an item that takes its own taps gets them; else the list does
+        if (view.getParent() instanceof AdapterView && !(hold ? view.isLongClickable() : view.isClickable())) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int n = list.getPositionForView(view);
             if (!hold) {
@@ -240,7 +241,7 @@ public class StartApp {
             windows.add(top().getWindow().getDecorView());
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
+            if (shown(d) && d.getWindow() != null) {
                 windows.add(d.getWindow().getDecorView());
             }
         }
@@ -370,10 +371,15 @@ public class StartApp {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** A dialog shows with its activity: one of a screen behind the one in front is hidden with it. */
+    private boolean shown(Dialog dialog) {
+        return dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == top());
+    }
+
     private Dialog dialog() {
         Dialog open = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            if (shown(d)) {
                 open = d;
             }
         }
@@ -390,7 +396,7 @@ public class StartApp {
             }
         }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
+            if (shown(d) && d.getWindow() != null) {
                 text.append("  -- ").append(d.getClass().getSimpleName()).append("\n");
                 for (String line : lines(d.getWindow().getDecorView())) {
                     text.append("    ").append(line).append("\n");
