@@ -23,13 +23,16 @@ import android.content.pm.ResolveInfo;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnono.qupin.R;
 import com.telnono.qupin.module.base.activity.MainActivity;
 import com.telnono.qupin.module.shop.activity.GoodsDetailActivity;
+import com.telnono.qupin.module.shop.fragment.PinHomeFragment;
 import com.telnono.qupin.module.user.activity.RechargeActivity;
+import com.telnono.qupin.module.user.activity.SginActivity;
 import com.telnono.qupin.module.user.activity.UserLoginActivity;
 
 import java.security.Permission;
@@ -120,6 +123,25 @@ public class MainActivityTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link);
         settle(0);
         assertEquals(2, ((ViewPager) main.findViewById(R.id.MyViewPager_home)).getCurrentItem());
+    }
+
+    @Test
+    public void theCategoryAndSignInStripsTakeTheWidthTheirCodeSets() {
+        MainActivity main = main(null);
+        int screen = main.getResources().getDisplayMetrics().widthPixels;
+        tap(main.findViewById(R.id.pin));
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof PinHomeFragment) {
+                // three categories, a fifth of the screen each
+                assertEquals((int) (screen * 0.2f * 3), tab.getView().findViewById(R.id.m_GridView).getWidth());
+            }
+        }
+        tap(main.findViewById(R.id.sgin_ImageView));
+        started(SginActivity.class, "/user/SginActivity");
+        Activity sgin = Robolectric.buildActivity(SginActivity.class).setup().get();
+        settle(0);
+        // two days, an eighth of the screen each
+        assertEquals((int) (screen * 0.125f * 2), sgin.findViewById(R.id.m_GridView).getWidth());
     }
 
     @Test
