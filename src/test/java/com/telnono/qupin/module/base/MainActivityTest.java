@@ -20,17 +20,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telnono.qupin.R;
 import com.telnono.qupin.module.base.activity.MainActivity;
 import com.telnono.qupin.module.shop.activity.GoodsDetailActivity;
-import com.telnono.qupin.module.shop.fragment.PinHomeFragment;
 import com.telnono.qupin.module.user.activity.RechargeActivity;
 import com.telnono.qupin.module.user.activity.SginActivity;
 import com.telnono.qupin.module.user.activity.UserLoginActivity;
@@ -130,12 +130,10 @@ public class MainActivityTest {
         MainActivity main = main(null);
         int screen = main.getResources().getDisplayMetrics().widthPixels;
         tap(main.findViewById(R.id.pin));
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof PinHomeFragment) {
-                // three categories, a fifth of the screen each
-                assertEquals((int) (screen * 0.2f * 3), tab.getView().findViewById(R.id.m_GridView).getWidth());
-            }
-        }
+        ViewPager pager = main.findViewById(R.id.MyViewPager_home);
+        View pin = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        // three categories, a fifth of the screen each
+        assertEquals((int) (screen * 0.2f * 3), pin.findViewById(R.id.m_GridView).getWidth());
         tap(main.findViewById(R.id.sgin_ImageView));
         started(SginActivity.class, "/user/SginActivity");
         Activity sgin = Robolectric.buildActivity(SginActivity.class).setup().get();
