@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telnono.library_until.StringUtil;
 import com.telnono.qupin.R;
+import com.telnono.qupin.module.user.activity.SettingActivity;
 import com.telnono.qupin.module.user.fragment.MyFragment;
 
 import mylibrary.dataSave.OnlyOneDataSave;
@@ -80,6 +81,28 @@ public class MyFragmentTest extends UserScreens {
         started("SettingActivity");
         click(tab, R.id.mytool_pin_order_LinearLayout);
         assertTrue(events.contains(MyEventConfig.MAINACTIVTY_PTORDER));
+    }
+
+    @Test
+    public void loggingOutClearsThePreviousUsersFigures() {
+        UserDataSave user = login();
+        user.set_invite_code("AB12");
+        user.set_advance("88");
+        user.set_redbag_advance("6.5");
+        user.set_point("20");
+        FragmentActivity tab = showTab();
+        assertEquals("AB12", text(tab, R.id.inviter_code_TextView));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.id_confirm_ImageView).getVisibility());
+
+        click(open(SettingActivity.class, "/user/SettingActivity", null), R.id.exit_Button);
+        clickDialog(R.id.confrim_TextView);
+        assertEquals("登录/注册", text(tab, R.id.user_name_TextView));
+        for (int id : new int[]{R.id.inviter_code_TextView, R.id.advance_TextView, R.id.redbag_income_TextView, R.id.score_num_TextView}) {
+            assertEquals("", text(tab, id));
+        }
+        assertEquals(View.GONE, tab.findViewById(R.id.id_confirm_ImageView).getVisibility());
+        click(tab, R.id.copy_TextView);
+        assertEquals("", clip());
     }
 
     @Test

@@ -258,10 +258,19 @@ public class MyFragment extends ViewPagerFragment {
     }
 
     public void readUserCache() {
-        // When logged out, only the name text is changed. Balances, codes and images keep whatever
-        // they showed before.
+        // When logged out, the name offers the login and the user's codes, figures, badges and
+        // images are cleared, as on a start that never logged in.
         if (!new UserDataSave().isLogin()) {
             userNameTextView.setText("登录/注册");
+            invite_code = "";
+            inviterCodeTextView.setText(invite_code);
+            advanceTextView.setText("");
+            redbagIncomeTextView.setText("");
+            scoreNumTextView.setText("");
+            idConfirmImageView.setVisibility(View.GONE);
+            bindToperImageView.setVisibility(View.GONE);
+            partnerLevelImageView.setImageDrawable(null);
+            userheaderSimpleDraweeView.setController(null);
             return;
         }
         String username = new UserDataSave().getUsername();
