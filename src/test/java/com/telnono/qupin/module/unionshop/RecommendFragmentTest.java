@@ -78,6 +78,15 @@ public class RecommendFragmentTest {
     }
 
     @Test
+    public void everyCardWithACouponShowsItsBadge() {
+        server.put("union/pdd.rank.goods.list.json", "{\"data\": [{\"goods_id\": \"101\", \"coupon_discount\": \"7\", \"platform\": \"pdd\"},"
+                + " {\"goods_id\": \"103\", \"coupon_discount\": \"5\", \"platform\": \"pdd\"}]}");
+        PDDRecommendFragment.fragment = null;
+        String shown = Views.texts(show(PDDRecommendFragment.getInstance()));
+        assertTrue(shown, shown.contains("7元券") && shown.contains("5元券"));
+    }
+
+    @Test
     public void vipGoodsShowAndReloadWhenTheHomeRefreshesTheirPage() {
         VIPRecommendFragment.fragment = null;
         View view = show(VIPRecommendFragment.getInstance());

@@ -121,10 +121,10 @@ public class UnionGoodsItemView extends LinearLayout implements ICustomView<Unio
             String actPrice = this.item.getOriginal_price();
             actPriceTextView.setText("￥" + StringUtil.string_to_price(actPrice));
 
-            // The coupon label appears only for a positive whole discount and when type is not 1.
+            // The coupon label appears for a positive whole discount, whatever the row's position.
             // For example, 5 shows "5元券".
             int couponPrice = NumberUntil.toInt(this.item.getCoupon_discount());
-            if (couponPrice > 0&&type!=1) {
+            if (couponPrice > 0) {
                 couponDescTextView.setVisibility(View.VISIBLE);
                 couponDescTextView.setText(couponPrice + "元券");
             } else {
