@@ -16,8 +16,6 @@ public class FriendsTest extends UserScreens {
 
     @Test
     public void fansAreListedByLevelSortedAndSearched() {
-        MyFriendsActivity.sort_type = "1";
-        MyFriendsActivity.keyword = "";
         login().set_fans("12");
         MyFriendsActivity screen = open(MyFriendsActivity.class, "/user/MyFriendsActivity", null);
 
@@ -37,5 +35,21 @@ public class FriendsTest extends UserScreens {
 
         click(screen, R.id.grade_2_TextView);
         assertEquals("2", server.last("/user.talk.list").params.get("type"));
+    }
+
+    @Test
+    public void aNewScreenDropsThePreviousSearchAndSort() {
+        login();
+        MyFriendsActivity first = open(MyFriendsActivity.class, "/user/MyFriendsActivity", null);
+        ((ViewGroup) first.findViewById(R.id.m_FriendsTopChoice)).getChildAt(1).performClick();
+        EditText search = first.findViewById(R.id.m_EditText);
+        search.setText("粉丝甲");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        first.onBackPressed();
+        settle();
+
+        open(MyFriendsActivity.class, "/user/MyFriendsActivity", null);
+        assertEquals("1", server.last("/user.talk.list").params.get("sort_type"));
+        assertEquals("", server.last("/user.talk.list").params.get("keyword"));
     }
 }

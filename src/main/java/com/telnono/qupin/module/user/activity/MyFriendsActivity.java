@@ -73,8 +73,8 @@ public class MyFriendsActivity extends MyBaseActivity {
     private List<Fragment> list_fragments = new ArrayList<>();
     private int currentPage = 0;
     /**
-     * These are static, so every instance shares them. They also keep their last values after this
-     * screen closes, and a new screen starts with whatever the previous one left.
+     * These are static, so every instance shares them. init() sets them back, so a new screen
+     * starts with sort_type "1" and no keyword, whatever the previous one left.
      */
     public static String sort_type = "1";
     public static String keyword = "";
@@ -106,6 +106,8 @@ public class MyFriendsActivity extends MyBaseActivity {
     }
 
     public void init() {
+        sort_type = "1";
+        keyword = "";
         mFriendsTopChoice.setType(0, 1);
         titleCentr.setText("我的粉丝");
         titleRight.setText("联系运营");
