@@ -64,7 +64,7 @@ public class JiJinHomeActivityTest {
         JiJinHomeActivity activity = open("2");
         assertEquals("查看奖励", ((TextView) activity.findViewById(R.id.look_reward_TextView)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.all_reward_TextView).getVisibility());
-        assertTrue(Views.texts(activity.getWindow().getDecorView()).contains("累计奖励：123.00"));
+        assertTrue(Views.texts(activity.getWindow().getDecorView()).contains("累计奖励：123.45"));
         Views.click(activity.findViewById(R.id.look_reward_TextView));
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("MyScoreCordActivity"));
     }

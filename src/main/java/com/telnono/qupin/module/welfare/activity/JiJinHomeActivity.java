@@ -161,8 +161,8 @@ public class JiJinHomeActivity extends MyBaseActivity2 {
 
         //累计奖励
         int mtotal_commission = NumberUntil.toInt(new UserDataSave().get_sum_equity());
-        // Integer division drops the remainder before formatting: 12345 becomes 123.
-        allRewardTextView.setText("累计奖励：" + StringUtil.string_to_price((mtotal_commission / 100) + ""));
+        // Fen shown as yuan with its cents: 12345 becomes 123.45.
+        allRewardTextView.setText("累计奖励：" + StringUtil.string_to_price((mtotal_commission / 100.0) + ""));
     }
 
 
