@@ -68,6 +68,14 @@ public class WithdrawTest extends UserScreens {
     }
 
     @Test
+    public void theFirstCardIsTheWayWhenTheCardsAnswerLast() {
+        login();
+        openWithdraw("1").finish(); // keeps the config, so the next screen shows its ways at once
+        WithdrawActivity screen = openWithdraw("1");
+        assertEquals("招商银行\n6222021234567890", text(screen, R.id.result_content_TextView));
+    }
+
+    @Test
     public void methodAndAmountAreChecked() {
         user = login();
         user.set_advance("500");

@@ -314,6 +314,10 @@ public class WithdrawActivity extends MyBaseActivity {
                 List<MemberBanksBean> banks = bean.getMember_banks();
                 if (banks.size() > 0) {
                     banksBean = banks.get(0);
+                    // The way shown may have been picked before the cards arrived: show it again.
+                    if (list_types.size() > 0) {
+                        setTypesChecked(getCheckedPosition());
+                    }
                 }
             }
 
