@@ -143,8 +143,9 @@ public class StartTest {
         started(SplashActivity.class, null);
         assertTrue(link.isFinishing());
 
-        Robolectric.buildActivity(EmptyActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"))).setup();
+        link = Robolectric.buildActivity(EmptyActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/"))).setup().get();
         assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(link.isFinishing());
     }
 
     private SplashADActivity ad(String json) {

@@ -27,8 +27,10 @@ public class EmptyActivity extends Activity
 			// Prefix match: any scheme starting with APP_SCHEME is accepted.
 			if (!StringUtil.isEmpty(scheme) && scheme.startsWith(MyConfig.APP_SCHEME)) {//本应用scheme
 				goToMainActivity();//跳到主页面
+				return;
 			}
 		}
+		finish();
     }
 
 	/*
