@@ -173,5 +173,9 @@ public class StartTest {
 
         assertTrue(ad("").isFinishing());
         started(MainActivity.class, null);
+
+        ad("{\"duration\":\"0\",\"photo\":\"\",\"link\":\"\"}");
+        settle(100);
+        started(MainActivity.class, null);
     }
 }

@@ -56,6 +56,7 @@ public class SplashADActivity extends Activity {
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == GOMAIN) {
                 if(limittime<=0){
+                    stop();
                     Intent intent = new Intent(SplashADActivity.this, MainActivity.class);
                     startActivity(intent);
                     finish();
@@ -120,6 +121,9 @@ public class SplashADActivity extends Activity {
 
         if (limittime <= 0) {
             timeShowGrayTextView.setVisibility(View.GONE);
+            if (StringUtil.isEmpty(splashItemBean.getLink())) {
+                mHandler.sendEmptyMessage(GOMAIN);
+            }
         } else {
             timeShowGrayTextView.setVisibility(View.VISIBLE);
             if (timer == null) {
