@@ -70,8 +70,8 @@ public class MoneyNewsAdapter extends BaseAdapter {
 
             holder.titleTextView.setText(content);
             MoneyNewsOrderBean mMoneyNewsOrderBean = object.getData();
-            // With no order data only the title changes, and the four order fields keep whatever
-            // the recycled view last showed.
+            // With no order data the four order fields are cleared so a recycled view does not
+            // keep the previous row's values.
             if (mMoneyNewsOrderBean!=null){
                 String order_amount = mMoneyNewsOrderBean.getOrder_amount();
                 String order_sn = mMoneyNewsOrderBean.getOrder_sn();
@@ -87,6 +87,11 @@ public class MoneyNewsAdapter extends BaseAdapter {
                 holder.orderNoTextView.setText(""+order_sn);
                 holder.orderPriceTextView.setText(""+order_amount);
 
+            } else {
+                holder.orderTypeTextView.setText("");
+                holder.orderMoneyTextView.setText("");
+                holder.orderNoTextView.setText("");
+                holder.orderPriceTextView.setText("");
             }
         }
 
