@@ -725,7 +725,7 @@ public class HomeFragment extends ViewPagerFragment {
                 if(null!= bitmap){
                     Message message=new Message();
                     message.what=102;
-                    message.obj=bitmap;
+                    message.obj=bitmap.copy(bitmap.getConfig(), false);
                     handler.sendMessage(message);
                     // The URL is stored only after a bitmap arrives, so a failed fetch is tried
                     // again on the next load. It is stored even if open_switch later stops the
