@@ -87,6 +87,9 @@ public class GoodsOrderConfirmActivityTest extends ShopTest {
         assertEquals("2", order.fields.get("pt_type"));
         assertEquals("71", order.fields.get("group_id"));
         assertEquals("alipay-order", started(AlixPayActivity.class, "/user/AlixPayActivity").getString(AlixPayActivity.DATA));
+
+        tap(screen.findViewById(R.id.pt_type003));
+        assertEquals("3", server.last("/pintuan.order.price").fields.get("pt_type"));
     }
 
     @Test

@@ -244,6 +244,7 @@ public class GoodsOrderConfirmActivity extends MyBaseActivity {
                         ptType = 3;
                         break;
                 }
+                goodsPriceCount();
             }
         });
 
@@ -257,7 +258,7 @@ public class GoodsOrderConfirmActivity extends MyBaseActivity {
     }
 
     public void goodsPriceCount() {
-        // The price is requested for ptType as it stands when called. Only onCreate calls this.
+        // The price is requested for ptType as it stands when called. onCreate and a group-type change call this.
         ShopApi.getInstance().goodsPriceCount(mContext, ptgoods_id, product_id, ptType + "", new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String data) throws Exception {
