@@ -221,11 +221,10 @@ public class GoodsSearchActivity extends MyBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // keyword follows every edit, not only submitted searches, so a pull-to-refresh or
-                // load-more after typing queries the edited text. Emptying the box, including the
-                // setText("") calls on back, switches back to the keyword panel.
-                keyword = s.toString();
-                if (StringUtil.isEmpty(keyword)) {
+                // keyword changes only on submitted searches, so a pull-to-refresh or load-more
+                // after typing still queries the last submitted text. Emptying the box, including
+                // the setText("") calls on back, switches back to the keyword panel.
+                if (StringUtil.isEmpty(s.toString())) {
                     keyword = "";
                     listRelativeLayout.setVisibility(View.GONE);
                     searchKeyLinearLayout.setVisibility(View.VISIBLE);
