@@ -106,6 +106,8 @@ public class OpenGroupTest extends ShopTest {
         submitSays(screen, "请设置管理费");
         type(screen, R.id.manage_fee_EditText, "6");
         submitSays(screen, "管理费超出最大限制，请重新设置");
+        type(screen, R.id.manage_fee_EditText, "0");
+        submitSays(screen, "管理费低于最小限制，请重新设置");
         type(screen, R.id.manage_fee_EditText, "2");
         submitSays(screen, "请设置拼中人数");
         type(screen, R.id.pted_users_EditText, "4");

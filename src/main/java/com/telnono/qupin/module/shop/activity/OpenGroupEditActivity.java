@@ -445,6 +445,10 @@ public class OpenGroupEditActivity extends MyBaseActivity {
             ToastUtil.toastShow(mContext, "管理费超出最大限制，请重新设置");
             return;
           }
+          if (temp_take_rate < takeRateMin) {
+            ToastUtil.toastShow(mContext, "管理费低于最小限制，请重新设置");
+            return;
+          }
         }
 
         String ptedUSerNum = ptedUsersEditText.getText().toString();
