@@ -280,6 +280,10 @@ public class OpenGroupGoodsActivity extends MyBaseActivity {
         mRefreshLayout.setShowStatus(list_goods.size(), more);
         // Any successful response, including load-more, clears the selection and restores the
         // unselected button state.
+        if (checkeddataBean != null) {
+          checkeddataBean.setChecked(false);
+          goodsXAdapter.notifyDataSetChanged();
+        }
         checkeddataBean = null;
         submitTextView.setBackgroundResource(R.mipmap.main_btn_bac00);
         submitTextView.setText("选择商品，立即开团");
@@ -288,11 +292,17 @@ public class OpenGroupGoodsActivity extends MyBaseActivity {
       @Override
       public void onError(String code, String message) throws Exception {
         mRefreshLayout.refreshComplete();
+        if (page > 1) {
+          OpenGroupGoodsActivity.this.page = page - 1;
+        }
       }
 
       @Override
       public void onFailure() throws Exception {
         mRefreshLayout.refreshComplete();
+        if (page > 1) {
+          OpenGroupGoodsActivity.this.page = page - 1;
+        }
       }
     });
   }
