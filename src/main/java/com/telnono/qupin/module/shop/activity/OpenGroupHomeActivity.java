@@ -283,7 +283,7 @@ public class OpenGroupHomeActivity extends MyBaseActivity2 {
             case R.id.redbag_income_TextView://拼团佣金
                 Bundle bundle = new Bundle();
                 bundle.putString(MyRedbagCordActivity.TYPE, "0");
-                MyArouterUntil.start(mContext, "/user/MyRedbagCordActivity");
+                MyArouterUntil.start(mContext, "/user/MyRedbagCordActivity", bundle);
 
                 break;
             case R.id.title_right:
