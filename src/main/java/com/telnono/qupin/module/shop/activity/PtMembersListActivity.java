@@ -192,13 +192,15 @@ public class PtMembersListActivity extends MyBaseActivity {
             @Override
             public void onError(String code, String error) throws Exception {
                 mRefreshLayout.refreshComplete();
-                // Error and failure only stop the animation and close any loading dialog; the rows
-                // are left as they were.
+                // Error and failure stop the animation, close any loading dialog and step a failed
+                // later page back so it is asked for again; the rows are left as they were.
+                if (page_ > 1 && page == page_) page--;
                 LoadingDialog.Dialogcancel();
             }
             @Override
             public void onFailure() throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page_ > 1 && page == page_) page--;
                 LoadingDialog.Dialogcancel();
             }
         });
