@@ -2,6 +2,7 @@ package com.telnono.qupin.module.shop.adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,6 +95,8 @@ public class GoodsOrderAdapter extends BaseAdapter {
 
             //商品数据
             PtOrderGoodsBean goods = item.getGoods();
+            viewHolder.nameTextView.setText("");
+            viewHolder.mSimpleDraweeView.setImageURI((Uri) null);
             if (goods != null) {
                 String goodsName = "" + goods.getName();
                 viewHolder.nameTextView.setText("" + goodsName);
