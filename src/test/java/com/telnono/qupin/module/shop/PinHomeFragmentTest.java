@@ -53,10 +53,19 @@ public class PinHomeFragmentTest extends ShopTest {
         View page = currentPage(view.findViewById(R.id.mViewPager));
         RecyclerView list = page.findViewById(R.id.m_RecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        ((MyRefreshLayout) page.findViewById(R.id.mRefreshLayout)).autoLoadMore();
+        MyRefreshLayout refresh = page.findViewById(R.id.mRefreshLayout);
+        refresh.autoLoadMore();
         settle();
         assertGoodsAsked("3", "9", "2");
         assertEquals(4, list.getAdapter().getItemCount());
+
+        server.clear();
+        refresh.autoLoadMore();
+        settle();
+        server.put("pintuan.goods.list.json", GOODS);
+        refresh.autoLoadMore();
+        settle();
+        assertGoodsAsked("3", "9", "3");
     }
 
     @Test

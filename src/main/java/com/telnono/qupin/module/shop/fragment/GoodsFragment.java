@@ -122,8 +122,8 @@ public class GoodsFragment extends ViewPagerFragment {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page always holds the last page requested. It is advanced before the reply
-                // arrives.
+                // page holds the last page requested. It is advanced before the reply arrives and
+                // stepped back if that request fails.
                 page++;
                 getGoodsList(page);
             }
@@ -171,11 +171,17 @@ public class GoodsFragment extends ViewPagerFragment {
             @Override
             public void onError(String id, String message) throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && GoodsFragment.this.page == page) {
+                    GoodsFragment.this.page = page - 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && GoodsFragment.this.page == page) {
+                    GoodsFragment.this.page = page - 1;
+                }
             }
         });
     }
