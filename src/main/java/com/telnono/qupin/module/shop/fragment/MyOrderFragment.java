@@ -64,9 +64,9 @@ public class MyOrderFragment extends ViewPagerFragment {
     public static String PAGE_GOODS_STATUS = "goods_status";
     private String goods_status = "";
     /**
-     * Compared with GoodsOrderActivity.platform each time the page is shown; it starts empty.
+     * Compared with GoodsOrderActivity.platform each time the page is shown; it starts null so the first show loads.
      */
-    private String platform = "";
+    private String platform = null;
 
     public static Fragment newInstance(String goods_status) {
         MyOrderFragment fragment = new MyOrderFragment();
@@ -102,7 +102,8 @@ public class MyOrderFragment extends ViewPagerFragment {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible == true) {
             //平台改变
-            if (!platform.equals(GoodsOrderActivity.platform)) {
+            if (platform == null || !platform.equals(GoodsOrderActivity.platform)) {
+                platform = GoodsOrderActivity.platform;
                 // Only the animation plays. The request is issued below directly, not through
                 // onRefresh.
                 mRefreshLayout.autoRefreshAnimationOnly();
@@ -194,12 +195,16 @@ public class MyOrderFragment extends ViewPagerFragment {
             @Override
             public void onError(String id, String message) throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && MyOrderFragment.this.page == page)
+                    MyOrderFragment.this.page = page - 1;
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && MyOrderFragment.this.page == page)
+                    MyOrderFragment.this.page = page - 1;
                 LoadingDialog.Dialogcancel();
             }
         });
