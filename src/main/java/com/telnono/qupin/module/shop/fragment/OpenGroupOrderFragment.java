@@ -137,8 +137,7 @@ public class OpenGroupOrderFragment extends ViewPagerFragment {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page moves ahead before the request is sent, and none of the callbacks change
-                // it.
+                // page moves ahead before the request is sent; a failed request moves it back.
                 page++;
                 getOpenGroupOrderList(page);
             }
@@ -195,17 +194,25 @@ public class OpenGroupOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String str, String str2) throws Exception {
+                rollBackPage(page);
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_opengroup_home_refresh_finish);
             }
 
             @Override
             public void onFailure() throws Exception {
+                rollBackPage(page);
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_opengroup_home_refresh_finish);
             }
         });
 
+    }
+
+    private void rollBackPage(int failedPage) {
+        if (failedPage > 1 && page == failedPage) {
+            page--;
+        }
     }
 
     @Override
