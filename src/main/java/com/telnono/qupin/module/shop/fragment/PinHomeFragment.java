@@ -309,6 +309,7 @@ public class PinHomeFragment extends ViewPagerFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeMessages(101);
         unbinder.unbind();
     }
 
