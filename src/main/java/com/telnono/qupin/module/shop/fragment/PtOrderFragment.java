@@ -187,11 +187,17 @@ public class PtOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String msg) throws Exception {
+                if (page > 1 && PtOrderFragment.this.page == page) {
+                    PtOrderFragment.this.page = page - 1;
+                }
                 mRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && PtOrderFragment.this.page == page) {
+                    PtOrderFragment.this.page = page - 1;
+                }
                 mRefreshLayout.refreshComplete();
             }
         });
