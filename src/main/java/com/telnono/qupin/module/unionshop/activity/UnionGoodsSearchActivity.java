@@ -234,6 +234,12 @@ public class UnionGoodsSearchActivity extends MyBaseActivity {
         handler.sendEmptyMessageDelayed(102, 1000);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeMessages(102);
+    }
+
     public void refreshcords() {
         OnlyOneDataSave add = new OnlyOneDataSave();
         mSearch_records = add.getsearch_reault();
@@ -329,7 +335,9 @@ public class UnionGoodsSearchActivity extends MyBaseActivity {
             public void afterTextChanged(Editable s) {
                 String val = s.toString();
                 if (!StringUtil.isEmpty(val)) {
-                    keyword = val;
+                    if (listRelativeLayout.getVisibility() == View.GONE) {
+                        keyword = val;
+                    }
                 } else {
                     keyword = "";
                     listRelativeLayout.setVisibility(View.GONE);
@@ -594,11 +602,17 @@ public class UnionGoodsSearchActivity extends MyBaseActivity {
                 @Override
                 public void onError(String code, String msg) throws Exception {
                     mRefreshLayout.refreshComplete();
+                    if (mpage > 1 && page == mpage) {
+                        page = mpage - 1;
+                    }
                 }
 
                 @Override
                 public void onFailure() throws Exception {
                     mRefreshLayout.refreshComplete();
+                    if (mpage > 1 && page == mpage) {
+                        page = mpage - 1;
+                    }
                 }
             });
         }
