@@ -107,6 +107,9 @@ public class UnionOrderItemView extends LinearLayout implements ICustomView<Unio
                 case "vip":
                     titleTextView.setText("唯品会");
                     break;
+                default:
+                    titleTextView.setText("");
+                    break;
             }
 
             String payPrice = "" + this.item.getOrder_amount();
@@ -140,6 +143,8 @@ public class UnionOrderItemView extends LinearLayout implements ICustomView<Unio
             String imgUrl = "" + this.item.getGoods_img();
             if (!StringUtil.isEmpty(imgUrl)) {
                 ImageLoaderUtils.getInstance().setImage(mSimpleDraweeView, "" + imgUrl, 3);
+            } else {
+                mSimpleDraweeView.setImageURI((String) null);
             }
         }
     }
