@@ -195,12 +195,14 @@ public class JDRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String action) throws Exception {
+                if (page > 1 && JDRecommendFragment.this.page == page) JDRecommendFragment.this.page--;
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);//完成刷新
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && JDRecommendFragment.this.page == page) JDRecommendFragment.this.page--;
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);//完成刷新
             }
