@@ -204,6 +204,15 @@ public class TBKRecommendFragment extends ViewPagerFragment {
         super.onDestroyView();
         // Clears the bound views and the click listener. Calling unbind twice throws.
         unbinder.unbind();
+        MyEventUntil.finish(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
 
