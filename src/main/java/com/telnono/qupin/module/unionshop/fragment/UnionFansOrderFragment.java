@@ -140,7 +140,7 @@ public class UnionFansOrderFragment extends ViewPagerFragment {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page advances before the request and is not rolled back on failure.
+                // page advances before the request and is rolled back on failure.
                 page++;
                 getFansGoodsOrder(page);
             }
@@ -186,13 +186,20 @@ public class UnionFansOrderFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorCode, String errorMessage) throws Exception {
-                // Error and failure only stop the indicators. The list and page stay as they were.
+                // Error and failure stop the indicators and roll back a load-more page. The list
+                // stays as it was.
+                if (pages > 1 && page == pages) {
+                    page--;
+                }
                 mRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (pages > 1 && page == pages) {
+                    page--;
+                }
                 mRefreshLayout.refreshComplete();
                 LoadingDialog.Dialogcancel();
             }
