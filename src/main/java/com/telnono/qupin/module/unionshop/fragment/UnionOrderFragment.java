@@ -203,11 +203,17 @@ public class UnionOrderFragment extends ViewPagerFragment {
 
                     @Override
                     public void onError(String code, String msg) throws Exception {
+                        if (currentPage > 1 && currentPage == page) {
+                            page--;
+                        }
                         mRefreshLayout.refreshComplete();
                     }
 
                     @Override
                     public void onFailure() throws Exception {
+                        if (currentPage > 1 && currentPage == page) {
+                            page--;
+                        }
                         mRefreshLayout.refreshComplete();
                     }
                 });
