@@ -46,8 +46,8 @@ public class VIPRecommendFragment extends ViewPagerFragment {
 
 
     /**
-     * Single shared instance, created on the first call to getInstance and returned by every later
-     * call.
+     * Single shared instance, created on the first call to getInstance and returned by later calls
+     * until it is destroyed.
      */
     public static Fragment fragment;
 
@@ -116,6 +116,9 @@ public class VIPRecommendFragment extends ViewPagerFragment {
     public void onDestroy() {
         super.onDestroy();
         MyEventUntil.finish(this);
+        if (fragment == this) {
+            fragment = null;
+        }
 
     }
 
@@ -193,6 +196,7 @@ public class VIPRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure() throws Exception {
+                mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
 
                 LoadingDialog.Dialogcancel();
