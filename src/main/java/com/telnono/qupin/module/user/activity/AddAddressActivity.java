@@ -56,6 +56,7 @@ public class AddAddressActivity extends MyBaseActivity {
 
     protected Context mContext;
     protected String regionId = "";
+    private String pickingId = "";
     private String regionName = "";
     private int grade = 1;
     private final List<RegionsBean> list_regions = new ArrayList<>();
@@ -89,13 +90,13 @@ public class AddAddressActivity extends MyBaseActivity {
                 RegionsBean bean = list_regions.get(position);
                 bean.setSelected(true);
                 regionAdapter.notifyDataSetChanged();
-                regionId = bean.getId();
+                pickingId = bean.getId();
                 regionName = (grade == 1 ? "" : regionName + " ") + bean.getArea_name();
                 if (grade >= 3) {
                     regionDone();
                 } else {
                     grade++;
-                    getReginList(regionId);
+                    getReginList(pickingId);
                 }
             }
         });
@@ -119,15 +120,18 @@ public class AddAddressActivity extends MyBaseActivity {
 
             @Override
             public void onError(String code, String msg) throws Exception {
+                regionLinearLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure() throws Exception {
+                regionLinearLayout.setVisibility(View.GONE);
             }
         });
     }
 
     private void regionDone() {
+        regionId = pickingId;
         regionLinearLayout.setVisibility(View.GONE);
         regionTextView.setText(regionName);
     }
