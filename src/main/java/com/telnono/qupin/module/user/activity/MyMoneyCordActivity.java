@@ -200,13 +200,16 @@ public class MyMoneyCordActivity extends MyBaseActivity2 {
 
             @Override
             public void onError(String type, String desc) {
-                // Errors only stop the spinner. Rows already on screen stay.
+                // Errors stop the spinner and step a failed load-more page back. Rows already on
+                // screen stay.
                 mRefreshLayout.refreshComplete();
+                if (mpage > 1 && page == mpage) page--;
             }
 
             @Override
             public void onFailure() {
                 mRefreshLayout.refreshComplete();
+                if (mpage > 1 && page == mpage) page--;
             }
         });
     }
