@@ -155,11 +155,13 @@ public class MyPhoneRechargeCordActivity extends MyBaseActivity {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 mRefreshLayout.refreshComplete();
+                if (page > 1) MyPhoneRechargeCordActivity.this.page = page - 1;
             }
 
             @Override
             public void onFailure() {
                 mRefreshLayout.refreshComplete();
+                if (page > 1) MyPhoneRechargeCordActivity.this.page = page - 1;
             }
         });
     }
