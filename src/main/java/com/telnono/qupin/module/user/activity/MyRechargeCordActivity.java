@@ -124,7 +124,7 @@ public class MyRechargeCordActivity extends MyBaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 // The page number advances before the response arrives. onError and onFailure
-                // leave it at the advanced value.
+                // step it back so the same page is requested again.
                 page++;
                 getMyRechargeCordsList(page);
             }
@@ -192,6 +192,9 @@ public class MyRechargeCordActivity extends MyBaseActivity {
 
                         //请求出错
                         mRefreshLayout.refreshComplete();
+                        if (page > 1 && MyRechargeCordActivity.this.page == page) {
+                            MyRechargeCordActivity.this.page = page - 1;
+                        }
                     }
 
                     @Override
@@ -199,6 +202,9 @@ public class MyRechargeCordActivity extends MyBaseActivity {
 
                         //网络异常
                         mRefreshLayout.refreshComplete();
+                        if (page > 1 && MyRechargeCordActivity.this.page == page) {
+                            MyRechargeCordActivity.this.page = page - 1;
+                        }
                     }
                 });
     }
