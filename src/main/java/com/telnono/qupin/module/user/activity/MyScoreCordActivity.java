@@ -143,11 +143,13 @@ public class MyScoreCordActivity extends MyBaseActivity {
             @Override
             public void onError(String code, String message) {
                 mRefreshLayout.refreshComplete();
+                if (page > 1) page = page - 1;
             }
 
             @Override
             public void onFailure() {
                 mRefreshLayout.refreshComplete();
+                if (page > 1) page = page - 1;
             }
         });
     }
