@@ -107,6 +107,7 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
             }
             @Override
             public void onFailure() throws Exception {
+                LoadingDialog.Dialogcancel();
             }
         });
     }
@@ -130,8 +131,17 @@ public class ResetPayPasswordActivity extends MyBaseActivity {
             }
             @Override
             public void onFailure() throws Exception {
+                LoadingDialog.Dialogcancel();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(mTime!=null){
+            mTime.cancel();
+        }
+        super.onDestroy();
     }
 
     /*
