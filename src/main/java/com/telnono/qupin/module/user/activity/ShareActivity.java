@@ -90,8 +90,8 @@ public class ShareActivity extends MyBaseActivity {
     private MyViewPagerAdapter2 mAdapter;
 
     /**
-     * Created once, on the first template that needs it, with that template's size. Later
-     * templates reuse this bitmap as it is.
+     * Created with the size of the template that needs it. Later templates reuse this bitmap
+     * only when their size matches.
      */
     private Bitmap qrcode_Bitmap;//二维码
     private Context mContext;
@@ -148,7 +148,7 @@ public class ShareActivity extends MyBaseActivity {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 // onPageScrolled runs during dragging, with i being the left-most visible page.
-                // selectedImgPath is set only here.
+                // selectedImgPath is set here and when initvar selects the starting page.
                 selectedImgPath = list_paths.get(i);
             }
 
@@ -253,6 +253,9 @@ public class ShareActivity extends MyBaseActivity {
                 public void onNewResultImpl(@Nullable Bitmap bitmap) {
                     // Copies the bitmap because the pipeline's bitmap is only valid during this
                     // callback.
+                    if (bitmap == null) {
+                        return;
+                    }
                     Bitmap bitmap_1 = Bitmap.createBitmap(bitmap);
                     if (bitmap_1 == null) {
                         return;
@@ -342,9 +345,11 @@ public class ShareActivity extends MyBaseActivity {
      * @param itemBean
      */
     private void getAndSaveImage(final Bitmap bitmap_path, final ShareDataMuodleItemBean itemBean) {
-        // Reuses the cached QR bitmap. Without it, getQRcodeBitmap creates that bitmap, caches it
-        // and composes the image.
-        if (qrcode_Bitmap != null) {
+        // Reuses the cached QR bitmap when its width matches this template's size. Otherwise,
+        // getQRcodeBitmap creates that bitmap, caches it and composes the image.
+        ShareDataMuodleItemXYBean sizeBean = itemBean.getQrcode();
+        int wanted_size = sizeBean != null ? NumberUntil.toInt(sizeBean.getW()) : 0;
+        if (qrcode_Bitmap != null && qrcode_Bitmap.getWidth() == wanted_size) {
             ShareDataMuodleItemXYBean qrcodeBean = itemBean.getQrcode();
             int qrcode_x = 0;
             int qrcode_y = 0;
@@ -417,8 +422,10 @@ public class ShareActivity extends MyBaseActivity {
         // side once three exist.
         if (views.size() >= 2) {
             mMyViewPager.setCurrentItem(1);
+            selectedImgPath = list_paths.get(1);
         } else if (views.size() == 1) {
             mMyViewPager.setCurrentItem(0);
+            selectedImgPath = list_paths.get(0);
         }
     }
 
