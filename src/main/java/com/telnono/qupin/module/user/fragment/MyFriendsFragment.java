@@ -181,11 +181,17 @@ public class MyFriendsFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String msg) throws Exception {
+                if (page > 1 && MyFriendsFragment.this.page == page) {
+                    MyFriendsFragment.this.page = page - 1;
+                }
                 mRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && MyFriendsFragment.this.page == page) {
+                    MyFriendsFragment.this.page = page - 1;
+                }
                 mRefreshLayout.refreshComplete();
             }
         });
