@@ -157,11 +157,17 @@ public class MyRedbagFragment extends ViewPagerFragment {
             @Override
             public void onError(String code, String msg) throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && MyRedbagFragment.this.page == page) {
+                    MyRedbagFragment.this.page = page - 1;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && MyRedbagFragment.this.page == page) {
+                    MyRedbagFragment.this.page = page - 1;
+                }
             }
         });
     }
