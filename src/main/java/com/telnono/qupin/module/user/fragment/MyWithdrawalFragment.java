@@ -157,11 +157,17 @@ public class MyWithdrawalFragment extends ViewPagerFragment {
             @Override
             public void onError(String errorCode, String backStatus) throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && MyWithdrawalFragment.this.page == page) {
+                    MyWithdrawalFragment.this.page--;
+                }
             }
 
             @Override
             public void onFailure() throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && MyWithdrawalFragment.this.page == page) {
+                    MyWithdrawalFragment.this.page--;
+                }
             }
         });
     }
