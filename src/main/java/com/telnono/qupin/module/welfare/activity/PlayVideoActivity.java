@@ -21,6 +21,7 @@ import com.telnono.qupin.R;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -137,42 +138,78 @@ public class PlayVideoActivity extends AppCompatActivity {
             String filename = url.substring(url.lastIndexOf("/") + 1);
             File file = new File(AppStoragePath.getDownloadPath(), filename);
             if (!file.exists()) {
+                HttpURLConnection conn = null;
+                InputStream inputStream = null;
+                FileOutputStream outputStream = null;
+                boolean ok = false;
                 try {
                     URL videoUrl = new URL(url);
                     // 创建连接
-                    HttpURLConnection conn = (HttpURLConnection) videoUrl.openConnection();
+                    conn = (HttpURLConnection) videoUrl.openConnection();
 
                     long fileSize = conn.getContentLength();
                     long downloadedSize = 0;
                     byte[] bytes = new byte[1024];
                     int len = 0;
-                    InputStream inputStream = conn.getInputStream();
-                    FileOutputStream outputStream = new FileOutputStream(file.getAbsolutePath());
+                    inputStream = conn.getInputStream();
+                    outputStream = new FileOutputStream(file.getAbsolutePath());
                     while ((len = inputStream.read(bytes)) != -1) {
                         outputStream.write(bytes, 0, len);
                         downloadedSize += len;
                         // The percentage is downloaded / total * 100, so 512 of 2048 bytes gives
                         // 25.
-                        publishProgress((int) ((downloadedSize / (float) fileSize) * 100));
+                        if (fileSize > 0) {
+                            publishProgress((int) ((downloadedSize / (float) fileSize) * 100));
+                        }
                         outputStream.flush();
                     }
                     outputStream.close();
                     inputStream.close();
+                    ok = true;
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    FileUtils.insertImageToSystem(mContext, file.getAbsolutePath());
+                    closeQuietly(outputStream);
+                    closeQuietly(inputStream);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
+                    if (ok) {
+                        FileUtils.insertImageToSystem(mContext, file.getAbsolutePath());
+                    } else {
+                        file.delete();
+                    }
+                }
+                if (!ok) {
+                    return null;
                 }
             }
-            // Returned on every path, so onPostExecute always shows the completed state.
+            // Returned when the file is present, so onPostExecute shows the completed state.
             return "下载结束";
+        }
+
+        private void closeQuietly(Closeable c) {
+            if (c == null) {
+                return;
+            }
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         @Override
         protected void onPostExecute(String s) {
             MyLog.i("onPostExecute结束------" + s);
+            if (s == null) {
+                loadTextView.setText("下载素材");
+                ToastUtil.toastShow(mContext, "视频保存失败，请重试");
+                super.onPostExecute(s);
+                return;
+            }
             loadTextView.setText("下载完成");
             ToastUtil.toastShow(mContext, "视屏已保存到相册");
             super.onPostExecute(s);
