@@ -324,7 +324,7 @@ public class SvipPowerActivity extends MyBaseActivity2 {
                 svipMindescTextView00.setText("直推"+svip_min_vip_num+"个VIP会员激活");
                 // Shortfall is the threshold minus the current count, e.g. threshold 5 with 3
                 // members shows "还差2".
-                svipLimitdescTextView00.setText("还差"+(svip_min_vip_num-vip_num)+"个VIP会员就可以激活了");
+                svipLimitdescTextView00.setText(vip_num>=svip_min_vip_num?"已达到激活条件":"还差"+(svip_min_vip_num-vip_num)+"个VIP会员就可以激活了");
                 // Max is set before progress because ProgressBar clamps progress to the current
                 // max; a count above the max shows a full bar.
                 mProgressBar00.setMax(svip_min_vip_num);
@@ -332,7 +332,7 @@ public class SvipPowerActivity extends MyBaseActivity2 {
                 progressIndexTextView00.setText(vip_num+"/"+svip_min_vip_num);
 
                 svipMindescTextView01.setText("直推"+task_vip_num+"个VIP会员激活");
-                svipLimitdescTextView01.setText("还差"+(task_vip_num-vip_num)+"个VIP会员就可以激活了");
+                svipLimitdescTextView01.setText(vip_num>=task_vip_num?"已达到激活条件":"还差"+(task_vip_num-vip_num)+"个VIP会员就可以激活了");
                 mProgressBar01.setMax(task_vip_num);
                 mProgressBar01.setProgress(vip_num);
                 progressIndexTextView01.setText(vip_num+"/"+task_vip_num);
