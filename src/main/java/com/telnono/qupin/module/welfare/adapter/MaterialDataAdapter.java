@@ -107,15 +107,13 @@ public class MaterialDataAdapter extends BaseAdapter {
             final String videoUrl = itemBean.getVideo_url();
             String videoImgUrl = "" + itemBean.getVideo_cover_url();
             if (!StringUtil.isEmpty(videoImgUrl)) {
-                // The cover is loaded only when the layout switches from hidden to visible.
-                if (viewHolder.videoRelativeLayout.getVisibility() != View.VISIBLE) {
-                    //设置视频图
-                    viewHolder.videoRelativeLayout.setVisibility(View.VISIBLE);
-                    if (!StringUtil.isEmpty(videoImgUrl)) {
-                        ImageLoaderUtils.getInstance().setImage(viewHolder.videoSimpleDraweeView, videoImgUrl, 2);
-                    } else {
-                        ImageLoaderUtils.getInstance().loadResPic(mContext, viewHolder.videoSimpleDraweeView, R.mipmap.deafult_img);
-                    }
+                // The cover is loaded on every bind, because a recycled row may still show another post's cover.
+                //设置视频图
+                viewHolder.videoRelativeLayout.setVisibility(View.VISIBLE);
+                if (!StringUtil.isEmpty(videoImgUrl)) {
+                    ImageLoaderUtils.getInstance().setImage(viewHolder.videoSimpleDraweeView, videoImgUrl, 2);
+                } else {
+                    ImageLoaderUtils.getInstance().loadResPic(mContext, viewHolder.videoSimpleDraweeView, R.mipmap.deafult_img);
                 }
             } else {
                 viewHolder.videoRelativeLayout.setVisibility(View.GONE);
@@ -236,6 +234,11 @@ public class MaterialDataAdapter extends BaseAdapter {
                         }
                         break;
                 }
+            } else {
+                viewHolder.imgLinearLayout.setVisibility(View.GONE);
+                viewHolder.mLinearLayouts[0].setVisibility(View.GONE);
+                viewHolder.mLinearLayouts[1].setVisibility(View.GONE);
+                viewHolder.mLinearLayouts[2].setVisibility(View.GONE);
             }
             //图片按钮
             viewHolder.loadImgTextView.setOnClickListener(new View.OnClickListener() {
@@ -288,6 +291,9 @@ public class MaterialDataAdapter extends BaseAdapter {
             viewHolder.mSimpleDraweeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (images == null) {
+                        return;
+                    }
                     ArrayList<String> list = new ArrayList<>();
                     for (ImageItemBean bean : images) {
                         list.add("" + bean.getUrl());
