@@ -129,10 +129,9 @@ public class MaterialDataFragment extends ViewPagerFragment
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout)
             {
-                // The page number is raised before the request and stays raised if the request
-                // fails.
-                page++;
-                getMaterialData(page);
+                // The next page is requested; the page number is only raised once that request
+                // succeeds.
+                getMaterialData(page + 1);
             }
 
             @Override
@@ -156,12 +155,17 @@ public class MaterialDataFragment extends ViewPagerFragment
             {
                 // Called first so the refresh spinner stops even if parsing or a null result ends
                 // the callback early.
+                if (mRefreshLayout == null)
+                {
+                    return;
+                }
                 mRefreshLayout.refreshComplete();
                 GoodGoodsBaseBean baseBean = new Gson().fromJson(data, GoodGoodsBaseBean.class);
                 if (null == baseBean)
                 {
                     return;
                 }
+                MaterialDataFragment.this.page = page;
                 PagedBean pagedBean = baseBean.getPaged();
                 if (null != pagedBean)
                 {
@@ -184,12 +188,20 @@ public class MaterialDataFragment extends ViewPagerFragment
             @Override
             public void onError(String errorCode, String message) throws Exception
             {
+                if (mRefreshLayout == null)
+                {
+                    return;
+                }
                 mRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() throws Exception
             {
+                if (mRefreshLayout == null)
+                {
+                    return;
+                }
                 mRefreshLayout.refreshComplete();
             }
         });
