@@ -72,8 +72,8 @@ public class MaterialMainFragment extends ViewPagerFragment {
      */
     private Unbinder unbinder;
     /**
-     * Local file paths for the current share. MyTask2 fills it on a background thread and
-     * onPostExecute reads it. It is cleared on each SHARE_imgs event so paths from an earlier
+     * Local file paths for the current share. MyTask2 collects paths on a background thread and
+     * onPostExecute copies them here on the main thread. It is cleared on each SHARE_imgs event so paths from an earlier
      * share are not sent again.
      */
     private List<String> list_paths = new ArrayList<>();
@@ -85,7 +85,8 @@ public class MaterialMainFragment extends ViewPagerFragment {
      */
     private int currentPage = 0;
     /**
-     * The pager and the banner request are built only the first time the fragment becomes visible.
+     * The pager and the banner request are built the first time the fragment becomes visible after
+     * its view is created.
      */
     private boolean isFrist = true;
     @BindView(R.id.m_GridView)
@@ -142,6 +143,7 @@ public class MaterialMainFragment extends ViewPagerFragment {
         mGridView.setAdapter(materialTabAdapter);
         // Eight fixed tabs with ids "1" to "8". Each id is passed to that page's
         // MaterialDataFragment.
+        list_tabs.clear();
         for (int i = 1; i <= 8; i++) {
             MaterialTabItem tabItem = new MaterialTabItem();
             tabItem.setId("" + i);
@@ -277,7 +279,7 @@ public class MaterialMainFragment extends ViewPagerFragment {
 
                     // If a cached banner is already shown, the new result is only saved. It
                     // appears the next time the view is created.
-                    if (bannerItem == null) {
+                    if (bannerItem == null && mSimpleDraweeView != null) {
                         initBanner(bannerDataBean);
                     }
                 }
@@ -323,6 +325,7 @@ public class MaterialMainFragment extends ViewPagerFragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        isFrist = true;
         MyEventUntil.finish(this);
     }
 
@@ -385,6 +388,8 @@ public class MaterialMainFragment extends ViewPagerFragment {
      * is reused, so the same URL is fetched only once.
      */
     private class MyTask2 extends AsyncTask<List<String>, Integer, String> {
+        private final List<String> paths = new ArrayList<>();
+
         @Override
         protected void onProgressUpdate(Integer... values) {
             super.onProgressUpdate(values);
@@ -405,34 +410,38 @@ public class MaterialMainFragment extends ViewPagerFragment {
                         //2.获取输入流
                         long sum = connection.getContentLength();
                         long total = 0;//总的下载字段
-                        InputStream is = connection.getInputStream();
-                        //3.输出流
-                        FileOutputStream fos = new FileOutputStream(downloadFile.getAbsolutePath());
-                        //4.读+写
-                        byte[] buffer = new byte[1024];
-                        int len = 0;//读取长度
-                        while ((len = is.read(buffer)) != -1) {
-                            //写
-                            fos.write(buffer, 0, len);
-                            total += len;
-                            // Percent of bytes read; for example, 512 of 2048 bytes gives 25.
-                            // onProgressUpdate only calls super, so nothing is shown.
-                            int progress = (int) (((float) total / sum) * 100);
-                            publishProgress(progress);
-                            fos.flush();
+                        try (InputStream is = connection.getInputStream();
+                             //3.输出流
+                             FileOutputStream fos = new FileOutputStream(downloadFile.getAbsolutePath())) {
+                            //4.读+写
+                            byte[] buffer = new byte[1024];
+                            int len = 0;//读取长度
+                            while ((len = is.read(buffer)) != -1) {
+                                //写
+                                fos.write(buffer, 0, len);
+                                total += len;
+                                // Percent of bytes read; for example, 512 of 2048 bytes gives 25.
+                                // onProgressUpdate only calls super, so nothing is shown.
+                                int progress = (int) (((float) total / sum) * 100);
+                                publishProgress(progress);
+                                fos.flush();
+                            }
+                            //5.关闭流
+                            fos.close();
+                            is.close();
+                        } finally {
+                            connection.disconnect();
                         }
-                        //5.关闭流
-                        fos.close();
-                        is.close();
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        downloadFile.delete();
                     }
                 }
                 // Added whether or not this download worked. The share step drops paths with no
                 // file.
-                list_paths.add(downloadFile.getAbsolutePath());
+                paths.add(downloadFile.getAbsolutePath());
                 FileUtils.insertImageToSystem(getActivity(), downloadFile.getAbsolutePath());
             }
 
@@ -447,6 +456,8 @@ public class MaterialMainFragment extends ViewPagerFragment {
             LoadingDialog3.Dialogcancel();
             ToastUtil.toastShow(getActivity(), "下载完成");
             //分享多张图片到朋友圈
+            list_paths.clear();
+            list_paths.addAll(paths);
             shareMultiplePictureToTimeLine(list_paths, "");
             super.onPostExecute(result);
         }
