@@ -121,6 +121,9 @@ public class StudyFragment extends ViewPagerFragment {
         HomeApi.getInstance().getStudyList(getActivity(), "" + pageType, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String result) throws Exception {
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 // Stopped first in every callback so the spinner ends even when parsing returns
                 // early.
                 mRefreshLayout.refreshComplete();
@@ -147,11 +150,23 @@ public class StudyFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String errorMsg) throws Exception {
+                if (pageType > 1 && page == pageType) {
+                    page--;
+                }
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 mRefreshLayout.refreshComplete();
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (pageType > 1 && page == pageType) {
+                    page--;
+                }
+                if (mRefreshLayout == null) {
+                    return;
+                }
                 mRefreshLayout.refreshComplete();
             }
         });
