@@ -166,7 +166,7 @@ public class PushArouterUntil {
                     if (qupin != null && qupin.length >= 2 && !StringUtil.isEmpty("" + qupin[1])) {
                         String tagString = qupin[1];
                         if (!StringUtil.isEmpty(tagString) && tagString.contains("_")) {
-                            String[] qupin2 = tagString.split("_");
+                            String[] qupin2 = tagString.split("_", -1);
                             idString = qupin2[0];
                             nameString = qupin2[1];
                         }
@@ -182,7 +182,7 @@ public class PushArouterUntil {
                     if (detail != null && detail.length >= 2 && !StringUtil.isEmpty("" + detail[1])) {
                         String detailString = detail[1];
                         if (!StringUtil.isEmpty(detailString) && detailString.contains("_")) {
-                            String[] qupin2 = detailString.split("_");
+                            String[] qupin2 = detailString.split("_", -1);
                             idString = qupin2[0];
                             nameString = qupin2[1];
                         }
@@ -198,7 +198,7 @@ public class PushArouterUntil {
                     if (split != null && split.length >= 2 && !StringUtil.isEmpty("" + split[1])) {
                         String ptString = split[1];
                         if (!StringUtil.isEmpty(ptString) && ptString.contains("_")) {
-                            String[] qupin2 = ptString.split("_");
+                            String[] qupin2 = ptString.split("_", -1);
                             ptidstring = qupin2[0];
                             ptordergruouidstring = qupin2[1];
                         }

@@ -85,6 +85,7 @@ public class LinksTest {
         Bundle goods = open("link://goto/pintuan/goods/detail/12_34", null, null).getBundleExtra("/shop/GoodsDetailActivity");
         assertEquals("12", goods.getString(GoodsDetailActivity.GOODSID));
         assertEquals("34", goods.getString(GoodsDetailActivity.GROUPID));
+        assertEquals("", open("link://goto/pintuan/goods/detail/12_", null, null).getBundleExtra("/shop/GoodsDetailActivity").getString(GoodsDetailActivity.GROUPID));
         assertEquals(SginActivity.class.getName(), open("user/SginActivity", null, null).getComponent().getClassName());
         assertNull(open("link://goto/unknown", null, null));
 
