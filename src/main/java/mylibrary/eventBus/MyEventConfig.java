@@ -40,9 +40,9 @@ public class MyEventConfig {
     public static int REFRESH_my_money=BASE_Refresh+54;
     public static int REFRESH_my_redbag=BASE_Refresh+55;
     /**
-     * 10000+50+51 = 10101.
+     * 10000+50+52 = 10102.
      */
-    public static int REFRESH_unionshoporder_list=BASE_Refresh+50+51;
+    public static int REFRESH_unionshoporder_list=BASE_Refresh+50+52;
     public static final int REFRESH_shoporder_list=BASE_Refresh+50+51;
     /**
      * 10000+50+20+1 = 10071. This block runs up to 10075.
