@@ -214,7 +214,7 @@ public class BaseApi {
 
     /**
      * The context is cast to Activity. Any exception here, including one thrown by the callback,
-     * is caught and printed, so the caller never sees it.
+     * is caught and printed. If no callback has run yet, onFailure is called.
      */
     protected class RetrofitCallback<T> implements Callback<T> {
         private ApiCallback<T> mCallback;
@@ -227,9 +227,11 @@ public class BaseApi {
 
         @Override
         public void onResponse(Call<T> call, Response<T> response) {
+            boolean notified = false;
             try {
                 // A non-2xx HTTP status goes straight to onFailure, and no headers are read.
                 if(!response.isSuccessful()){
+                    notified = true;
                     mCallback.onFailure();
                     return;
                 }
@@ -251,21 +253,25 @@ public class BaseApi {
                 String ApiErrorCode=""+response.headers().get("Api-ErrorCode");
                 if (ApiErrorCode.equals("0")) {
                     if(response.body() == null){
+                        notified = true;
                         mCallback.onFailure();
                         return;
                     }
                     BaseBean baseBean=new Gson().fromJson(""+response.body(),BaseBean.class);
                     if(baseBean==null){
+                        notified = true;
                         mCallback.onFailure();
                         return;
                     }
                     // onSuccess receives the decrypted data field, not the raw body.
                     String result= JniLibUntil.getInstance().decryptToBase64String(baseBean.getData());
                     MyLog.i("Data(result)====="+result);
+                    notified = true;
                     mCallback.onSuccess(result);
                 } else {
                     String ApiErrorDesc= StringUtil.toURLDecoded(response.headers().get("Api-ErrorDesc"));
                     // onError always runs before the code-specific handling below.
+                    notified = true;
                     mCallback.onError(ApiErrorCode, ApiErrorDesc);
                     switch (ApiErrorCode) {
                         case "20000":
@@ -304,6 +310,13 @@ public class BaseApi {
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                if(!notified){
+                    try {
+                        mCallback.onFailure();
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
+                }
             }
         }
 
