@@ -24,6 +24,13 @@ public class LongDefault0Adapter extends TypeAdapter<Long> {
             return 0L;
         }
         String value = in.nextString();
-        return value.trim().isEmpty() ? 0L : (long) Double.parseDouble(value);
+        if (value.trim().isEmpty()) {
+            return 0L;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return (long) Double.parseDouble(value);
+        }
     }
 }
