@@ -365,7 +365,7 @@ public class MyWebViewActivity extends MyBaseActivity {
                     // The content Uri is turned into a file path and then into a file Uri for the
                     // page.
                     String imageUri = MediaUtility.getPath(getApplicationContext(), result);
-                    Uri uri = Uri.fromFile(new File(imageUri));
+                    Uri uri = imageUri == null ? null : Uri.fromFile(new File(imageUri));
                     mOpenFileWebChromeClient.mFilePathCallback.onReceiveValue(uri);
                 } else {
                     mOpenFileWebChromeClient.mFilePathCallback.onReceiveValue(null);
@@ -384,9 +384,9 @@ public class MyWebViewActivity extends MyBaseActivity {
                 // The multi-file callback still receives at most one Uri.
                 if (result != null) {
                     String imageUri = MediaUtility.getPath(getApplicationContext(), result);
-                    Uri uri = Uri.fromFile(new File(imageUri));
+                    Uri uri = imageUri == null ? null : Uri.fromFile(new File(imageUri));
                     mOpenFileWebChromeClient.mFilePathCallbacks.onReceiveValue(
-                            new Uri[] { uri });
+                            uri == null ? null : new Uri[] { uri });
                 } else {
                     mOpenFileWebChromeClient.mFilePathCallbacks.onReceiveValue(null);
                 }
