@@ -139,6 +139,8 @@ public class ImageSlideshow extends FrameLayout {
                 // net offset.
                 xDistance += Math.abs(curX - xLast);
                 yDistance += Math.abs(curY - yLast);
+                xLast = curX;
+                yLast = curY;
 
                 if (onTouchEventListner!=null) {
 
@@ -152,6 +154,7 @@ public class ImageSlideshow extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
 
                 // count only reaches 2 through commit, which runs starPlay and so creates handler
                 // first.
@@ -462,12 +465,13 @@ public class ImageSlideshow extends FrameLayout {
             view.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Real pages 1 to count report image index position - 1; page 0 reports 0.
+                    // Real pages 1 to count report image index position - 1; the copy pages
+                    // report the image they show.
                     if (onItemClickListener != null) {
                         if (position - 1 < 0) {
+                            onItemClickListener.onItemClick(v, viewList.size() - 3);
+                        } else if (position - 1 >= viewList.size() - 2) {
                             onItemClickListener.onItemClick(v, 0);
-                        } else if (position - 1 > viewList.size()) {
-                            onItemClickListener.onItemClick(v, viewList.size() - 1);
                         } else {
                             onItemClickListener.onItemClick(v, position - 1);
                         }
