@@ -145,7 +145,7 @@ public class ShopImageSlideshow extends FrameLayout {
 		StringList.addAll(list);
 		count = list.size();
 		// Before the first commit currentItem is 0, so this reads "1/count", e.g. "1/5".
-		indexTextView.setText((currentItem+1) + "/" + count);
+		indexTextView.setText(Math.max(currentItem, 1) + "/" + count);
 
 	}
 
@@ -238,8 +238,8 @@ public class ShopImageSlideshow extends FrameLayout {
 					if (onItemClickListener != null) {
 						if (position - 1 < 0) {
 							onItemClickListener.onItemClick(v, 0);
-						} else if (position - 1 > viewList.size()) {
-							onItemClickListener.onItemClick(v, viewList.size() - 1);
+						} else if (position - 1 >= viewList.size() - 2) {
+							onItemClickListener.onItemClick(v, 0);
 						} else {
 							onItemClickListener.onItemClick(v, position - 1);
 						}
