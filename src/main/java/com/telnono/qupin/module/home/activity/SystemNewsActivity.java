@@ -114,11 +114,13 @@ public class SystemNewsActivity extends MyBaseActivity {
             @Override
             public void onError(String code, String message) {
                 mRefreshLayout.refreshComplete();
+                if (page > 1) page--;
             }
 
             @Override
             public void onFailure() {
                 mRefreshLayout.refreshComplete();
+                if (page > 1) page--;
             }
         });
     }

@@ -64,7 +64,7 @@ public class GoodsListActivity extends MyBaseActivity {
     private GoodsXItemAdapter goodsXAdapter;
     /**
      * Page numbers start at 1. A refresh always resets to 1, and load-more advances the page
-     * before it requests.
+     * before it requests and steps it back if that request fails.
      */
     private int page = 1;
     /**
@@ -186,12 +186,14 @@ public class GoodsListActivity extends MyBaseActivity {
             @Override
             public void onError(String t, String code) throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && GoodsListActivity.this.page == page) GoodsListActivity.this.page = page - 1;
                 LoadingDialog.Dialogcancel();
             }
 
             @Override
             public void onFailure() throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && GoodsListActivity.this.page == page) GoodsListActivity.this.page = page - 1;
                 LoadingDialog.Dialogcancel();
             }
         });

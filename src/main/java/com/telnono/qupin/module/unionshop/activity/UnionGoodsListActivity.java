@@ -132,7 +132,7 @@ public class UnionGoodsListActivity extends MyBaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not restored on error.
+                // The page is advanced before the request and is restored on error.
                 page++;
                 getTypeGoodsList(page);
             }
@@ -190,11 +190,13 @@ public class UnionGoodsListActivity extends MyBaseActivity {
             @Override
             public void onError(String e, String message) throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && UnionGoodsListActivity.this.page == page) UnionGoodsListActivity.this.page = page - 1;
             }
 
             @Override
             public void onFailure() throws Exception {
                 mRefreshLayout.refreshComplete();
+                if (page > 1 && UnionGoodsListActivity.this.page == page) UnionGoodsListActivity.this.page = page - 1;
             }
         });
 

@@ -196,12 +196,14 @@ public class PDDRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String action) throws Exception {
+                if (page > 1 && PDDRecommendFragment.this.page == page) PDDRecommendFragment.this.page--;
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);//完成刷新
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (page > 1 && PDDRecommendFragment.this.page == page) PDDRecommendFragment.this.page--;
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);//完成刷新
             }

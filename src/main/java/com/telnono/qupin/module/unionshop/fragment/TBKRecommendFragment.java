@@ -123,7 +123,7 @@ public class TBKRecommendFragment extends ViewPagerFragment {
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page advances before the request and keeps that value if the request fails.
+                // page advances before the request and steps back if the request fails.
                 page++;
                 getTBKGoodsRecommendList(page);
             }
@@ -175,12 +175,14 @@ public class TBKRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String errorCode, String errorMessage) throws Exception {
+                if (pages > 1 && page == pages) page--;
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
             }
 
             @Override
             public void onFailure() throws Exception {
+                if (pages > 1 && page == pages) page--;
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
             }

@@ -189,6 +189,7 @@ public class VIPRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String msg) throws Exception {
+                if (currentPage > 1 && page == currentPage) page--;
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
 
@@ -196,6 +197,7 @@ public class VIPRecommendFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure() throws Exception {
+                if (currentPage > 1 && page == currentPage) page--;
                 mRefreshLayout.refreshComplete();
                 MyEventUntil.post(MyEventConfig.REFRESH_home_refresh_finish);
 
