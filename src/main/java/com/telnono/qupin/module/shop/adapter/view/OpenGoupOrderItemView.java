@@ -148,6 +148,7 @@ public class OpenGoupOrderItemView extends LinearLayout implements ICustomView<O
                 nameTextView.setText("" + goodsName);
 
                 ImageItem0Bean cover_image = goodsInfoBean.getCover_image();
+                mSimpleDraweeView.setImageURI((String) null);
                 if (cover_image != null) {
                     String imgUrl = "" + cover_image.get_mid();
                     if (!StringUtil.isEmpty(imgUrl)) {

@@ -153,6 +153,7 @@ public class PtOrderItemView extends LinearLayout implements ICustomView<PtOrder
                 nameTextView.setText(name + "");//商品名称
 
                 ImageItem0Bean cover_image = goodsBean.getCover_image();//商品图片
+                mSimpleDraweeView.setImageURI((String) null);
                 if (cover_image != null) {
                     String _mid = cover_image.get_mid();
                     _mid = _mid + "";
