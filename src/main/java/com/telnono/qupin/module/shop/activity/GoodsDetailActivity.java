@@ -321,8 +321,8 @@ public class GoodsDetailActivity extends MyBaseActivity2 {
 
                     // Fades the toolbar in from the point where the offset passes a third of the
                     // screen width. Example: screenW 1080 gives threepart 360; with maxoffset 900
-                    // and offset1 630, alpha is (630 - 360) / 900 = 0.3.
-                    float alpha1 = (float) (offset1 - threepart) / maxoffset;
+                    // and offset1 630, alpha is (630 - 360) / (900 - 360) = 0.5.
+                    float alpha1 = maxoffset > threepart ? (float) (offset1 - threepart) / (maxoffset - threepart) : 1;
                     topToolbar.setAlpha(alpha1);
                     topLinearLayout0.setVisibility(View.GONE);
                 } else if (offset1 > maxoffset) {
