@@ -66,8 +66,9 @@ public class JDRecommendFragment extends ViewPagerFragment {
     public static Fragment fragment;
 
     /**
-     * The instance is kept in a static field and returned on every call, even after its view is
-     * destroyed. Fields like page and list_goods therefore outlive each view.
+     * The instance is kept in a static field and returned on every call until the fragment is
+     * destroyed, even after its view is destroyed. Fields like page and list_goods therefore
+     * outlive each view.
      */
     public static Fragment getInstance() {
         if (fragment == null) {
@@ -112,6 +113,9 @@ public class JDRecommendFragment extends ViewPagerFragment {
     public void onDestroy() {
         super.onDestroy();
         MyEventUntil.finish(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     /**
