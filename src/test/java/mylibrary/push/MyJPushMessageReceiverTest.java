@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: what push delivers to the receiver the manifest declares. */
+/** What push delivers to the receiver the manifest declares. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJPushMessageReceiverTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4, links opened by PushArouterUntil, and job 9, the web pages and their script bridge. */
+/** Links opened by PushArouterUntil, and the web pages and their script bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 

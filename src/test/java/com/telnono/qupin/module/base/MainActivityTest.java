@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendStub;
 
-/** Job 2, the main screen, and job 3, an invite code decoded into the group-buy invitation. */
+/** The main screen, and an invite code decoded into the group-buy invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendStub;
 
-/** Jobs 1 and 8: the splash with the consent, the deep link and the splash ad. */
+/** The splash with the consent, the deep link and the splash ad. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendStub;
 
-/** Job 5: the home tab of the main screen. */
+/** The home tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

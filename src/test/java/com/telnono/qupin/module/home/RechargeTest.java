@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendStub;
 
-/** Job 6, the phone top-up, and job 7, the cashier. */
+/** The phone top-up and the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
