@@ -200,7 +200,7 @@ public class MyWebViewActivity extends MyBaseActivity {
      */
     public class OpenFileWebChromeClient extends WebChromeClient {
         /**
-         * Must equal the literal 1 checked in onActivityResult.
+         * Checked in onActivityResult.
          */
         public static final int REQUEST_FILE_PICKER = 1;
         /**
@@ -348,9 +348,8 @@ public class MyWebViewActivity extends MyBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         Uri result = null;
-        // 1 is REQUEST_FILE_PICKER. A cancel or a missing Intent sends null, which tells the page
-        // nothing was picked.
-        if (requestCode == 1) {
+        // A cancel or a missing Intent sends null, which tells the page nothing was picked.
+        if (requestCode == OpenFileWebChromeClient.REQUEST_FILE_PICKER) {
 
             // Single upload
             if (mOpenFileWebChromeClient.mFilePathCallback != null) {
