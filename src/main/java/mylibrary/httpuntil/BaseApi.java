@@ -112,16 +112,15 @@ public class BaseApi {
      */
     public static Request setheaders(Request request) {
         //设备号
-        String Api_PhoneSDK = (android.os.Build.MODEL).replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\uffe5%\u2026\u2026& amp;*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f|-]", "").replaceAll(" ", "") ;
+        String Api_Device = (android.os.Build.MODEL).replaceAll("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\uffe5%\u2026\u2026& amp;*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f|-]", "").replaceAll(" ", "") ;
         // The device model has punctuation and spaces stripped before it goes into the
         // Api-UserAgent header.
-        String Api_Device=Api_PhoneSDK+"";
-        String Api_UserId = new UserDataSave().getToken()+"";
+        String Api_Token = new UserDataSave().getToken()+"";
 
         //时间戳
         String Api_timestamp=(new ConfigDataSave().get_timestamp())+"";
         //UserAgent
-        String Api_AppVersion = "Platform/Android, Device/"+Api_Device+", Lang/" + UserAgent.getInstance().lang+", ScreenWidth/"+UserAgent.getInstance().width
+        String Api_UserAgent = "Platform/Android, Device/"+Api_Device+", Lang/" + UserAgent.getInstance().lang+", ScreenWidth/"+UserAgent.getInstance().width
                 +", ScreenHeight/"+UserAgent.getInstance().height
                 +", timestamp/"+Api_timestamp;
 
@@ -129,18 +128,18 @@ public class BaseApi {
         String Api_Obj_Id = (new OnlyOneDataSave().getObjectid())+"";
 
         //序号
-        String Api_JniLibUntil=(new OnlyOneDataSave().getSerialNumber())+"";
+        String Api_SerialNumber=(new OnlyOneDataSave().getSerialNumber())+"";
 
         // Sent as "lat-lng", for example "30.5-114.3".
         String local = (new OnlyOneDataSave().get_location_lat())+"-"+(new OnlyOneDataSave().get_location_lng());
 
         Request.Builder builder = request.newBuilder();
-        builder.addHeader("Api-Token", Api_UserId);
-        builder.addHeader("Api-UserAgent", Api_AppVersion);
+        builder.addHeader("Api-Token", Api_Token);
+        builder.addHeader("Api-UserAgent", Api_UserAgent);
         builder.addHeader("Api-Udid", Api_Obj_Id);
         builder.addHeader("Api-location", local);
         builder.addHeader("Api-Ver", "1.0.0");
-        builder.addHeader("Api-SerialNumber", Api_JniLibUntil);
+        builder.addHeader("Api-SerialNumber", Api_SerialNumber);
 
         // Only form bodies, or no body, are handled. Any other body type fails this cast.
         FormBody oldFormBody = (FormBody) request.body();
@@ -168,8 +167,8 @@ public class BaseApi {
             // Sorting by name ascending means the same parameters always give the same signed
             // string, whatever order they were added in.
             Collections.sort(infoIds, new Comparator<Map.Entry<String, String>>() {
-                public int compare(Map.Entry<String, String> str1, Map.Entry<String, String> str2) {
-                    return (str1.getKey().toString()).compareTo(str2.getKey());
+                public int compare(Map.Entry<String, String> entry1, Map.Entry<String, String> entry2) {
+                    return entry1.getKey().compareTo(entry2.getKey());
                 }
 
             });
@@ -185,7 +184,7 @@ public class BaseApi {
                 // timestamp sent in Api-UserAgent.
                 String Api_Timestamp=""+(System.currentTimeMillis()/1000);
                 // Sign = HmacSHA256(now + sorted params + serial number), sent as "sign,now".
-                String hmacSHA256=HmacSHA256.getHmacSHA256(Api_Timestamp+x+Api_JniLibUntil);
+                String hmacSHA256=HmacSHA256.getHmacSHA256(Api_Timestamp+x+Api_SerialNumber);
                 builder.addHeader("Api-Sign", hmacSHA256+","+Api_Timestamp);
                 // The original fields are dropped. The body sent carries only "x", which holds the
                 // encrypted parameter string.
@@ -193,7 +192,7 @@ public class BaseApi {
             }else{
                 //无参数列表 签名为HmacSHA256(timestamp+序号)
                 String Api_Timestamp=""+(System.currentTimeMillis()/1000);
-                String hmacSHA256=HmacSHA256.getHmacSHA256(Api_Timestamp+Api_JniLibUntil);
+                String hmacSHA256=HmacSHA256.getHmacSHA256(Api_Timestamp+Api_SerialNumber);
                 builder.header("Api-Sign", hmacSHA256+","+Api_Timestamp);
             }
 
@@ -206,8 +205,7 @@ public class BaseApi {
             builder.header("Api-Sign", hmacSHA256+","+Api_Timestamp);
         }
 
-        Request newRequest = builder.build();
-        return newRequest;
+        return builder.build();
     }
 
 
