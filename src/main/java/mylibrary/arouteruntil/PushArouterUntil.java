@@ -177,18 +177,18 @@ public class PushArouterUntil {
                     }
                 } else if (link.startsWith("link://goto/pintuan/goods/detail/")) {
                     String idString = "";
-                    String nameString = "";
+                    String groupIdString = "";
                     String[] detail = link.split("link://goto/pintuan/goods/detail/");
                     if (detail != null && detail.length >= 2 && !StringUtil.isEmpty("" + detail[1])) {
                         String detailString = detail[1];
                         if (!StringUtil.isEmpty(detailString) && detailString.contains("_")) {
                             String[] qupin2 = detailString.split("_", -1);
                             idString = qupin2[0];
-                            nameString = qupin2[1];
+                            groupIdString = qupin2[1];
                         }
                         Bundle detailbundle = new Bundle();
                         detailbundle.putString(GoodsDetailActivity.GOODSID, idString);
-                        detailbundle.putString(GoodsDetailActivity.GROUPID, nameString);
+                        detailbundle.putString(GoodsDetailActivity.GROUPID, groupIdString);
                         MyArouterUntil.start(context, MyArouterConfig.GoodsDetailActivity, detailbundle);
                     }
                 } else if (link.startsWith("link://goto/user/pintuan/order/detail/")) {
