@@ -71,9 +71,9 @@ public class HomeApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getStudyList(Context mcontext,String type,ApiCallback callback) {
+    public void getStudyList(Context mcontext,String page,ApiCallback callback) {
         // The second argument is MyConfig.pager as text, e.g. a pager of 20 sends "20".
-        Call<JsonObject> call = mServer.getStudyList(type,MyConfig.pager+"");
+        Call<JsonObject> call = mServer.getStudyList(page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -90,9 +90,9 @@ public class HomeApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getMaterialData(Context mcontext,String date,String goodsType,ApiCallback callback) {
-        // The middle argument is always "5"; date goes first and goodsType third.
-        Call<JsonObject> call = mServer.getMaterialData(date,"5",goodsType);
+    public void getMaterialData(Context mcontext,String page,String catId,ApiCallback callback) {
+        // The middle argument is always "5"; page goes first and catId third.
+        Call<JsonObject> call = mServer.getMaterialData(page,"5",catId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }

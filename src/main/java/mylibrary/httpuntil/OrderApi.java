@@ -29,8 +29,8 @@ public class OrderApi extends BaseApi {
         return mUserApi;
     }
 
-    public void updatePhoneFeeCoupon(Context mcontext, String couponId,String mobile,ApiCallback callback) {
-        Call<JsonObject> call = mServer.updatePhoneFeeCoupon(couponId,mobile);
+    public void updatePhoneFeeCoupon(Context mcontext, String couponId,String tradeId,ApiCallback callback) {
+        Call<JsonObject> call = mServer.updatePhoneFeeCoupon(couponId,tradeId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -73,8 +73,8 @@ public class OrderApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void orderPay(Context mcontext, String orderId, String orderType, String payType, String version, ApiCallback callback) {
-        Call<JsonObject> call = mServer.orderPay(orderId,orderType,payType,version);
+    public void orderPay(Context mcontext, String type, String paymentId, String orderSn, String password, ApiCallback callback) {
+        Call<JsonObject> call = mServer.orderPay(type,paymentId,orderSn,password);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }

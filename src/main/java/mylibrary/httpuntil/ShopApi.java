@@ -35,29 +35,29 @@ public class ShopApi extends BaseApi {
         return mUserApi;
     }
 
-    public void getOpenGroupOrderDetail(Context mcontext, String pageNo, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getOpenGroupOrderDetail(pageNo);
+    public void getOpenGroupOrderDetail(Context mcontext, String groupId, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getOpenGroupOrderDetail(groupId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getPtMembersList(Context mcontext, String orderId, String page, String perPage, ApiCallback callback) {
-        // Sends both the caller's perPage and MyConfig.pager, as separate arguments.
-        Call<JsonObject> call = mServer.getPtMembersList(orderId, page, perPage,MyConfig.pager+"");
+    public void getPtMembersList(Context mcontext, String ptOrderId, String groupId, String page, ApiCallback callback) {
+        // Sends the caller's page, and MyConfig.pager as the page size.
+        Call<JsonObject> call = mServer.getPtMembersList(ptOrderId, groupId, page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getOpenGroupOrderList(Context mcontext, String pageNo, String goodsId, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getOpenGroupOrderList(pageNo, goodsId,MyConfig.pager+"");
+    public void getOpenGroupOrderList(Context mcontext, String status, String page, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getOpenGroupOrderList(status, page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void creatOpenGroupOrder(Context mcontext, String goodsId, String activityInfoId, String address,
-                                    String name, String number, String phone, ApiCallback callback) {
-        Call<JsonObject> call = mServer.creatOpenGroupOrder(goodsId, activityInfoId, address,
-                name, number, phone);
+    public void creatOpenGroupOrder(Context mcontext, String goodsId, String ptType, String groupUserNum,
+                                    String winUserNum, String takeRate, String expiredDays, ApiCallback callback) {
+        Call<JsonObject> call = mServer.creatOpenGroupOrder(goodsId, ptType, groupUserNum,
+                winUserNum, takeRate, expiredDays);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -68,8 +68,8 @@ public class ShopApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void goodsPriceCount(Context mcontext, String goodsPrice, String subsidiesRatio, String activityInfoId, ApiCallback callback) {
-        Call<JsonObject> call = mServer.goodsPriceCount(goodsPrice, subsidiesRatio, activityInfoId);
+    public void goodsPriceCount(Context mcontext, String ptGoodsId, String productId, String ptType, ApiCallback callback) {
+        Call<JsonObject> call = mServer.goodsPriceCount(ptGoodsId, productId, ptType);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -80,8 +80,8 @@ public class ShopApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getGoodsDetailMembers(Context mcontext, String goodsId, String page, String perPage, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getGoodsDetailMembers(goodsId, page, perPage);
+    public void getGoodsDetailMembers(Context mcontext, String goodsId, String groupId, String perPage, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getGoodsDetailMembers(goodsId, groupId, perPage);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -100,57 +100,57 @@ public class ShopApi extends BaseApi {
 
 
     /**
-     * Keyword search puts "1" and "4" in the first two slots, "" third, keyword fourth and "0"
+     * Tag search puts "1" and "4" in the first two slots, "" third, tagId fourth and "0"
      * fifth. The other getGoodsList overloads fill these same slots differently, so keep slot
      * order in mind when editing any of them.
      */
-    public void getGoodsList(Context mcontext, String keyword, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getGoodsList("1", "4","",keyword,"0");
+    public void getGoodsList(Context mcontext, String tagId, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getGoodsList("1", "4","",tagId,"0");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
     /**
-     * Empty keyword or listType is sent as "0". Here listType fills the fourth slot and keyword
-     * the fifth, the reverse of the keyword-only overload above.
+     * Empty cateId or tagId is sent as "0". Here tagId fills the fourth slot, as in the tagId-only
+     * overload above, and cateId the fifth.
      */
-    public void getGoodsList(Context mcontext, String goodsClassId,String listType,String keyword, ApiCallback callback) {
-        if (StringUtil.isEmpty(keyword)) {
-            keyword="0";
+    public void getGoodsList(Context mcontext, String page,String tagId,String cateId, ApiCallback callback) {
+        if (StringUtil.isEmpty(cateId)) {
+            cateId="0";
         }
-        if (StringUtil.isEmpty(listType)) {
-            listType="0";
+        if (StringUtil.isEmpty(tagId)) {
+            tagId="0";
         }
-        Call<JsonObject> call = mServer.getGoodsList(goodsClassId,MyConfig.pager+"","",listType,keyword);
+        Call<JsonObject> call = mServer.getGoodsList(page,MyConfig.pager+"","",tagId,cateId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getOpenGroupGoodsList(Context mcontext, String page, String goodsBelong,String minPrice,String maxPrice, ApiCallback callback) {
-        // page comes from the caller and the size from MyConfig.pager. goodsBelong and the price
-        // bounds pass through unchanged.
-        Call<JsonObject> call = mServer.getOpenGroupGoodsList(page, MyConfig.pager+"",goodsBelong,minPrice,maxPrice);
+    public void getOpenGroupGoodsList(Context mcontext, String page, String keyword,String sortType,String priceRange, ApiCallback callback) {
+        // page comes from the caller and the size from MyConfig.pager. keyword, sortType and
+        // priceRange pass through unchanged.
+        Call<JsonObject> call = mServer.getOpenGroupGoodsList(page, MyConfig.pager+"",keyword,sortType,priceRange);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
     /**
      * Told apart from the other overloads only by argument count: two strings here, one or three
-     * there. page fills the third slot and both trailing slots are "0".
+     * there. keyword fills the third slot and both trailing slots are "0".
      */
-    public void getGoodsList(Context mcontext, String goodsClassId,String page, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getGoodsList(goodsClassId,MyConfig.pager+"",page,"0","0");
+    public void getGoodsList(Context mcontext, String page,String keyword, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getGoodsList(page,MyConfig.pager+"",keyword,"0","0");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getPtOrder(Context mcontext, String orderStatus, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getPtOrder(orderStatus,MyConfig.pager+"");
+    public void getPtOrder(Context mcontext, String page, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getPtOrder(page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void canclePtOrder(Context mcontext, String oId, String pageNumber, ApiCallback callback) {
-        Call<JsonObject> call = mServer.canclePtOrder(oId,pageNumber);
+    public void canclePtOrder(Context mcontext, String ptOrderId, String password, ApiCallback callback) {
+        Call<JsonObject> call = mServer.canclePtOrder(ptOrderId,password);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -167,14 +167,14 @@ public class ShopApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getPtOrderDetail(Context mcontext, String orderStatus, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getPtOrderDetail(orderStatus);
+    public void getPtOrderDetail(Context mcontext, String ptOrderId, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getPtOrderDetail(ptOrderId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getOrderDetail(Context mcontext, String orderStatus, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getOrderDetail(orderStatus);
+    public void getOrderDetail(Context mcontext, String orderId, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getOrderDetail(orderId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -185,65 +185,65 @@ public class ShopApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getUnionGoodsOrder(Context mcontext, String pageno, String status,String platform, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getUnionGoodsOrder(pageno,MyConfig.pager+"",status,platform);
+    public void getUnionGoodsOrder(Context mcontext, String page, String platform,String status, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getUnionGoodsOrder(page,MyConfig.pager+"",platform,status);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getUnionFansGoodsOrder(Context mcontext, String pageno, String status,String platform,ApiCallback callback) {
-        Call<JsonObject> call = mServer.getUnionFansGoodsOrder(pageno,MyConfig.pager+"",status,platform);
+    public void getUnionFansGoodsOrder(Context mcontext, String page, String platform,String status,ApiCallback callback) {
+        Call<JsonObject> call = mServer.getUnionFansGoodsOrder(page,MyConfig.pager+"",platform,status);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getJDGoodsRecommendList(Context mcontext,String id,ApiCallback callback) {
-        Call<JsonObject> call = mServer.getJDGoodsRecommendList(id,MyConfig.pager+"");
+    public void getJDGoodsRecommendList(Context mcontext,String page,ApiCallback callback) {
+        Call<JsonObject> call = mServer.getJDGoodsRecommendList(page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getPDDGoodsRecommendList(Context mcontext,String tag,String flag,ApiCallback callback) {
-        Call<JsonObject> call = mServer.getPDDGoodsRecommendList(tag,flag,MyConfig.pager+"");
+    public void getPDDGoodsRecommendList(Context mcontext,String type,String page,ApiCallback callback) {
+        Call<JsonObject> call = mServer.getPDDGoodsRecommendList(type,page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getTBKGoodsRecommendList(Context mcontext,String cpid,ApiCallback callback) {
-        // Uses the server's getTBKGoodsList with cpid in the keyword slot, an empty order and a
-        // fixed "6708" in the offset slot.
-        Call<JsonObject> call = mServer.getTBKGoodsList(cpid,MyConfig.pager+"","","6708");
+    public void getTBKGoodsRecommendList(Context mcontext,String page,ApiCallback callback) {
+        // Uses the server's getTBKGoodsList with page in the page slot, an empty itemId and a
+        // fixed "6708" in the materialId slot.
+        Call<JsonObject> call = mServer.getTBKGoodsList(page,MyConfig.pager+"","","6708");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getTBKGoodsList(Context mcontext,String keyword,String order,String offset,ApiCallback callback) {
-        // Unlike the recommend list above, order and offset come from the caller.
-        Call<JsonObject> call = mServer.getTBKGoodsList(keyword,MyConfig.pager+"",order,offset);
+    public void getTBKGoodsList(Context mcontext,String page,String itemId,String materialId,ApiCallback callback) {
+        // Unlike the recommend list above, itemId and materialId come from the caller.
+        Call<JsonObject> call = mServer.getTBKGoodsList(page,MyConfig.pager+"",itemId,materialId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getTBKGoodsHomeRecommendList(Context mcontext,String cpid,ApiCallback callback) {
+    public void getTBKGoodsHomeRecommendList(Context mcontext,String page,ApiCallback callback) {
         // Calls the server's getTBKGoodsRecommendList; the similarly named method above calls
         // getTBKGoodsList instead.
-        Call<JsonObject> call = mServer.getTBKGoodsRecommendList(cpid,MyConfig.pager+"");
+        Call<JsonObject> call = mServer.getTBKGoodsRecommendList(page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getVIPGoodsRecommendList(Context mcontext,String cpid,ApiCallback callback) {
-        Call<JsonObject> call = mServer.getVIPGoodsRecommendList(cpid,MyConfig.pager+"");
+    public void getVIPGoodsRecommendList(Context mcontext,String page,ApiCallback callback) {
+        Call<JsonObject> call = mServer.getVIPGoodsRecommendList(page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getUnionGoodsList(Context mcontext,String actionType, String topicId, String sellerId,String sortType,
-                                  String priceFrom,String priceTo,String thirdCategoryId,String couponFlag,ApiCallback callback) {
+    public void getUnionGoodsList(Context mcontext,String page, String keyword, String sortType,String withCoupon,
+                                  String priceRange,String platform,String owner,String tmall,ApiCallback callback) {
         // The fourth and fifth arguments are always empty strings; the other caller values keep
         // their order around them.
-        Call<JsonObject> call = mServer.getUnionGoodsList(actionType,MyConfig.pager+"",topicId,
-                "","",sellerId,sortType,priceFrom,priceTo,thirdCategoryId,couponFlag);
+        Call<JsonObject> call = mServer.getUnionGoodsList(page,MyConfig.pager+"",keyword,
+                "","",sortType,withCoupon,priceRange,platform,owner,tmall);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -254,14 +254,14 @@ public class ShopApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getUnionGoodsDetail(Context mcontext,String platform, String skuIds,String relation,ApiCallback callback) {
-        Call<JsonObject> call = mServer.getUnionGoodsDetail(platform,skuIds,relation);
+    public void getUnionGoodsDetail(Context mcontext,String goodsId, String mallId,String platform,ApiCallback callback) {
+        Call<JsonObject> call = mServer.getUnionGoodsDetail(goodsId,mallId,platform);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getTbkDetailRecommend(Context mcontext, String cpid, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getTbkDetailRecommend(cpid);
+    public void getTbkDetailRecommend(Context mcontext, String itemId, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getTbkDetailRecommend(itemId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -272,8 +272,8 @@ public class ShopApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getShopShareurl(Context mcontext,String goodsId, String type, String poster, String brokerage, String smallPic, String summary, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getShopShareurl(goodsId,type,poster,brokerage,smallPic,summary);
+    public void getShopShareurl(Context mcontext,String goodsId, String mallId, String goodsName, String url, String couponUrl, String platform, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getShopShareurl(goodsId,mallId,goodsName,url,couponUrl,platform);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -284,20 +284,20 @@ public class ShopApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getPDDUrl(Context mcontext,String goodsId, String pathType, String goodsSign, ApiCallback callback) {
-        Call<JsonObject> call = mServer.getPDDUrl(goodsId,pathType,goodsSign);
+    public void getPDDUrl(Context mcontext,String goodsId, String pId, String type, ApiCallback callback) {
+        Call<JsonObject> call = mServer.getPDDUrl(goodsId,pId,type);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getTBKUrl(Context mcontext,String goodsId, String pathType,  ApiCallback callback) {
-        Call<JsonObject> call = mServer.getTBKUrl(goodsId,pathType);
+    public void getTBKUrl(Context mcontext,String url, String goodsId,  ApiCallback callback) {
+        Call<JsonObject> call = mServer.getTBKUrl(url,goodsId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getSuningUrl(Context mcontext,String goodsId, String materialUrl,  ApiCallback callback) {
-        Call<JsonObject> call = mServer.getSuningUrl(goodsId,materialUrl);
+    public void getSuningUrl(Context mcontext,String goodsId, String mallId,  ApiCallback callback) {
+        Call<JsonObject> call = mServer.getSuningUrl(goodsId,mallId);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
@@ -308,15 +308,15 @@ public class ShopApi extends BaseApi {
         call.enqueue(netCallback);
     }
 
-    public void getJDUrl(Context mcontext,String goodsId, String materialUrl,  ApiCallback callback) {
-        Call<JsonObject> call = mServer.getJDUrl(goodsId,materialUrl);
+    public void getJDUrl(Context mcontext,String url, String couponUrl,  ApiCallback callback) {
+        Call<JsonObject> call = mServer.getJDUrl(url,couponUrl);
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
 
-    public void getTypeGoodsList(Context mcontext,String platform, String page,  ApiCallback callback) {
+    public void getTypeGoodsList(Context mcontext,String type, String page,  ApiCallback callback) {
         // page comes from the caller and the size from MyConfig.pager.
-        Call<JsonObject> call = mServer.getTypeGoodsList(platform,page,MyConfig.pager+"");
+        Call<JsonObject> call = mServer.getTypeGoodsList(type,page,MyConfig.pager+"");
         Callback<JsonObject> netCallback = new RetrofitCallback<>(callback, mcontext);
         call.enqueue(netCallback);
     }
