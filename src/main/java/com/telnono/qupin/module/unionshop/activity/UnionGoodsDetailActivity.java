@@ -366,8 +366,8 @@ public class UnionGoodsDetailActivity extends MyBaseActivity2 {
                     int per = off - num;
                     // Worked example: with screenW 1080, num is 360. With total 900 and off 630,
                     // per is 270 and the alpha is 270 / 540 = 0.5.
-                    float z = total > num ? (float) per / (total - num) : 1;
-                    topToolbar.setAlpha(z);
+                    float alpha = total > num ? (float) per / (total - num) : 1;
+                    topToolbar.setAlpha(alpha);
                     topLinearLayout0.setVisibility(View.GONE);
                 } else if (off > total) {
                     topToolbar.setAlpha(1);

@@ -432,15 +432,15 @@ public class MyRedbagCordActivity extends MyBaseActivity2 {
         list_views.get(i).setTextColor(ContextCompat.getColor(mContext, R.color.red_fa));
 
         //重置
-        for (RedbagTypeDataBean demo : list_types) {
-            demo.setChecked(false);
+        for (RedbagTypeDataBean typeBean : list_types) {
+            typeBean.setChecked(false);
         }
 
         //设置选中
-        RedbagTypeDataBean demo = list_types.get(i);
-        if (demo != null) {
-            type = demo.getType();
-            demo.setChecked(true);
+        RedbagTypeDataBean typeBean = list_types.get(i);
+        if (typeBean != null) {
+            type = typeBean.getType();
+            typeBean.setChecked(true);
         }
 
 
@@ -456,12 +456,12 @@ public class MyRedbagCordActivity extends MyBaseActivity2 {
     private int getPosition() {
 
         for (int i = 0; i < list_types.size(); i++) {
-            RedbagTypeDataBean demo = list_types.get(i);
-            if (demo == null) {
+            RedbagTypeDataBean typeBean = list_types.get(i);
+            if (typeBean == null) {
                 continue;
             }
             // The "" prefix forces a string comparison against the stored type.
-            if (type.equals("" + demo.getType())) {
+            if (type.equals("" + typeBean.getType())) {
                 return i;
 
             }

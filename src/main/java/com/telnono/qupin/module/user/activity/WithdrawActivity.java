@@ -436,8 +436,8 @@ public class WithdrawActivity extends MyBaseActivity {
             return;
         }
 
-        for (WithdrawalMoneyDataBean dada : list_moneys) {
-            dada.setChecked(false);
+        for (WithdrawalMoneyDataBean moneyBean : list_moneys) {
+            moneyBean.setChecked(false);
         }
 
         bean.setChecked(true);
@@ -462,8 +462,8 @@ public class WithdrawActivity extends MyBaseActivity {
             return;
         }
 
-        for (WithdrawalTypeDataBean dada : list_types) {
-            dada.setChecked(false);
+        for (WithdrawalTypeDataBean typeBean : list_types) {
+            typeBean.setChecked(false);
         }
 
         bean.setChecked(true);
@@ -513,9 +513,9 @@ public class WithdrawActivity extends MyBaseActivity {
 
     private String getCheckedType() {
         String t = "";
-        for (WithdrawalTypeDataBean dada : list_types) {
-            if (dada.isChecked()) {
-                t = dada.getType();
+        for (WithdrawalTypeDataBean typeBean : list_types) {
+            if (typeBean.isChecked()) {
+                t = typeBean.getType();
             }
         }
         return t;
@@ -524,8 +524,8 @@ public class WithdrawActivity extends MyBaseActivity {
     private int getCheckedPosition() {
         int p = 0;
         for (int i = 0; i < list_types.size(); i++) {
-            WithdrawalTypeDataBean dada = list_types.get(i);
-            if (dada.isChecked()) {
+            WithdrawalTypeDataBean typeBean = list_types.get(i);
+            if (typeBean.isChecked()) {
                 p = i;
             }
         }

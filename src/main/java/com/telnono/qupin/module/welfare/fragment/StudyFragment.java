@@ -117,8 +117,8 @@ public class StudyFragment extends ViewPagerFragment {
 
 
     //学习基地
-    public void getStudyList(final int pageType) {
-        HomeApi.getInstance().getStudyList(getActivity(), "" + pageType, new BaseApi.ApiCallback() {
+    public void getStudyList(final int requestPage) {
+        HomeApi.getInstance().getStudyList(getActivity(), "" + requestPage, new BaseApi.ApiCallback() {
             @Override
             public void onSuccess(String result) throws Exception {
                 if (mRefreshLayout == null) {
@@ -137,7 +137,7 @@ public class StudyFragment extends ViewPagerFragment {
                 }
                 List<StudyDataItemBean> datas = studyListBaseBean.getData();
                 if (datas != null) {
-                    if (pageType > 1) {
+                    if (requestPage > 1) {
                         datas.addAll(0, list_datas);
                     }
                     list_datas.clear();
@@ -150,7 +150,7 @@ public class StudyFragment extends ViewPagerFragment {
 
             @Override
             public void onError(String code, String errorMsg) throws Exception {
-                if (pageType > 1 && page == pageType) {
+                if (requestPage > 1 && page == requestPage) {
                     page--;
                 }
                 if (mRefreshLayout == null) {
@@ -161,7 +161,7 @@ public class StudyFragment extends ViewPagerFragment {
 
             @Override
             public void onFailure() throws Exception {
-                if (pageType > 1 && page == pageType) {
+                if (requestPage > 1 && page == requestPage) {
                     page--;
                 }
                 if (mRefreshLayout == null) {
