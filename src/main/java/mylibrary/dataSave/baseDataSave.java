@@ -56,7 +56,7 @@ public class baseDataSave {
             return "";
         }
         // A missing key yields "", which is then passed through the decoder like any stored value.
-        String value= userSharedPreferences.getString(base64code.toBase64(key), "").toString();
+        String value= userSharedPreferences.getString(base64code.toBase64(key), "");
         value=base64code.FromBase64(value);
         return value;
     }
@@ -64,16 +64,14 @@ public class baseDataSave {
         if(userSharedPreferences==null){
             return false;
         }
-        boolean flas = userSharedPreferences.getBoolean(base64code.toBase64(key), false);
-        return flas;
+        return userSharedPreferences.getBoolean(base64code.toBase64(key), false);
     }
 
     public int get_int(String key) {
         if(userSharedPreferences==null){
             return 0;
         }
-        int flas = userSharedPreferences.getInt(base64code.toBase64(key), 0);
-        return flas;
+        return userSharedPreferences.getInt(base64code.toBase64(key), 0);
     }
 
 }

@@ -346,7 +346,7 @@ public class ImageSlideshow extends FrameLayout {
             llDot.addView(view, params);
             isLarge.put(i,false);
         }
-        ((View) llDot.getChildAt(0)).setBackgroundResource(R.drawable.dot_selected);
+        llDot.getChildAt(0).setBackgroundResource(R.drawable.dot_selected);
 
         animatorToLarge.setTarget(llDot.getChildAt(0));
         animatorToLarge.start();

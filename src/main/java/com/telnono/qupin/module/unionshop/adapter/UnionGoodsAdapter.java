@@ -25,7 +25,6 @@ public class UnionGoodsAdapter extends BaseAdapter<UnionGoodsItemBean> {
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The view-type argument is ignored, so all rows get the same view class.
-        BaseViewHolder baseHolder = new BaseViewHolder(new UnionGoodsItemView(viewGroup.getContext()));
-        return baseHolder;
+        return new BaseViewHolder(new UnionGoodsItemView(viewGroup.getContext()));
     }
 }

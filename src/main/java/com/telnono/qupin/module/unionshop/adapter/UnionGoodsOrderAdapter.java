@@ -25,7 +25,6 @@ public class UnionGoodsOrderAdapter extends BaseAdapter<UnionGoodsOrderBean> {
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Every view type builds the same UnionOrderItemView, so the type argument has no effect.
-        BaseViewHolder baseHolder = new BaseViewHolder(new UnionOrderItemView(viewGroup.getContext()));
-        return baseHolder;
+        return new BaseViewHolder(new UnionOrderItemView(viewGroup.getContext()));
     }
 }

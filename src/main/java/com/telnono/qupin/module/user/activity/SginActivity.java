@@ -150,7 +150,7 @@ public class SginActivity extends MyBaseActivity2 {
                 float scroll_y = y;
                 // Title bar and status bar fade in over the first 200 px of scroll; y = 100 gives
                 // alpha 0.5, and from 200 on it is held at 1.
-                float alpha = (float) (scroll_y / 200);
+                float alpha = scroll_y / 200;
                 titleView.setAlpha(alpha > 1 ? 1 : alpha);
                 statusBarView.setAlpha(alpha > 1 ? 1 : alpha);
             }

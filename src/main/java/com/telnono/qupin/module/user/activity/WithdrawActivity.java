@@ -254,9 +254,8 @@ public class WithdrawActivity extends MyBaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String mo = s.toString();
                 if (isEdit) {
-                    money = NumberUntil.toInt(mo);
+                    money = NumberUntil.toInt(s.toString());
                 }
             }
         });
