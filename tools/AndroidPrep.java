@@ -182,11 +182,11 @@ public class AndroidPrep {
       s.filter(f -> f.getParent().getFileName().toString().startsWith("values") && f.toString().endsWith(".xml")).forEach(files::add);
     }
     for (Path f : files) {
-      String x = Files.readString(f);
+      String original = Files.readString(f);
       // <id name="x"/>  ->  <item type="id" name="x"/>
-      String y = ID_TAG.matcher(x).replaceAll("<item type=\"id\"$1/>");
+      String rewritten = ID_TAG.matcher(original).replaceAll("<item type=\"id\"$1/>");
       // <attr format="float" name="android:alpha"/> inside a styleable: aapt v1 sees a redefinition
-      Matcher m = ANDROID_ATTR_WITH_FORMAT.matcher(y);
+      Matcher m = ANDROID_ATTR_WITH_FORMAT.matcher(rewritten);
       StringBuilder sb = new StringBuilder();
       while (m.find()) {
         String all = m.group();
@@ -194,8 +194,8 @@ public class AndroidPrep {
         m.appendReplacement(sb, Matcher.quoteReplacement(repl));
       }
       m.appendTail(sb);
-      y = sb.toString();
-      if (!y.equals(x)) Files.writeString(f, y);
+      rewritten = sb.toString();
+      if (!rewritten.equals(original)) Files.writeString(f, rewritten);
     }
     // aapt v1 rejects "@id/x" when x is only created by a "@+id/x" later on: declare all ids up front
     TreeSet<String> ids = new TreeSet<>();

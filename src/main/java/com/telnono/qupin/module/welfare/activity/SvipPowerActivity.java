@@ -163,9 +163,9 @@ public class SvipPowerActivity extends MyBaseActivity2 {
             public void onScrollChanged(MyNestedScrollView view, int x, int y, int oldx, int oldy) {
                 // The title bar fades in over the first 200 px of scroll: y = 100 gives alpha 0.5,
                 // and anything from 200 on is clamped to 1.
-                float a = y/200f;
-                titleView.setAlpha(a>1?1:a);
-                statusBarView.setAlpha(a>1?1:a);
+                float alpha = y/200f;
+                titleView.setAlpha(alpha>1?1:alpha);
+                statusBarView.setAlpha(alpha>1?1:alpha);
             }
         });
     }
