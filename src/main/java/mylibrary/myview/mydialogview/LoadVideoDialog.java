@@ -51,25 +51,16 @@ public class LoadVideoDialog extends LoadingDialog {
             if (!file.exists()) {
                 try {
                     HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                    try {
-                        long fileSize = conn.getContentLength();
-                        long downloadedSize = 0;
-                        byte[] bytes = new byte[4096];
-                        int len;
-                        InputStream inputStream = conn.getInputStream();
-                        try {
-                            FileOutputStream outputStream = new FileOutputStream(file);
-                            try {
-                                while ((len = inputStream.read(bytes)) != -1) {
-                                    outputStream.write(bytes, 0, len);
-                                    downloadedSize += len;
-                                    if (fileSize > 0) publishProgress((int) (downloadedSize * 100 / fileSize));
-                                }
-                            } finally {
-                                outputStream.close();
-                            }
-                        } finally {
-                            inputStream.close();
+                    long fileSize = conn.getContentLength();
+                    long downloadedSize = 0;
+                    byte[] bytes = new byte[4096];
+                    int len;
+                    try (InputStream inputStream = conn.getInputStream();
+                         FileOutputStream outputStream = new FileOutputStream(file)) {
+                        while ((len = inputStream.read(bytes)) != -1) {
+                            outputStream.write(bytes, 0, len);
+                            downloadedSize += len;
+                            if (fileSize > 0) publishProgress((int) (downloadedSize * 100 / fileSize));
                         }
                     } finally {
                         conn.disconnect();

@@ -347,10 +347,9 @@ public class ShareActivity extends MyBaseActivity {
     private void getAndSaveImage(final Bitmap bitmap_path, final ShareDataMuodleItemBean itemBean) {
         // Reuses the cached QR bitmap when its width matches this template's size. Otherwise,
         // getQRcodeBitmap creates that bitmap, caches it and composes the image.
-        ShareDataMuodleItemXYBean sizeBean = itemBean.getQrcode();
-        int wanted_size = sizeBean != null ? NumberUntil.toInt(sizeBean.getW()) : 0;
+        ShareDataMuodleItemXYBean qrcodeBean = itemBean.getQrcode();
+        int wanted_size = qrcodeBean != null ? NumberUntil.toInt(qrcodeBean.getW()) : 0;
         if (qrcode_Bitmap != null && qrcode_Bitmap.getWidth() == wanted_size) {
-            ShareDataMuodleItemXYBean qrcodeBean = itemBean.getQrcode();
             int qrcode_x = 0;
             int qrcode_y = 0;
             int invite_x = 0;

@@ -21,7 +21,6 @@ import com.telnono.qupin.R;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -139,8 +138,6 @@ public class PlayVideoActivity extends AppCompatActivity {
             File file = new File(AppStoragePath.getDownloadPath(), filename);
             if (!file.exists()) {
                 HttpURLConnection conn = null;
-                InputStream inputStream = null;
-                FileOutputStream outputStream = null;
                 boolean ok = false;
                 try {
                     URL videoUrl = new URL(url);
@@ -151,28 +148,25 @@ public class PlayVideoActivity extends AppCompatActivity {
                     long downloadedSize = 0;
                     byte[] bytes = new byte[1024];
                     int len = 0;
-                    inputStream = conn.getInputStream();
-                    outputStream = new FileOutputStream(file.getAbsolutePath());
-                    while ((len = inputStream.read(bytes)) != -1) {
-                        outputStream.write(bytes, 0, len);
-                        downloadedSize += len;
-                        // The percentage is downloaded / total * 100, so 512 of 2048 bytes gives
-                        // 25.
-                        if (fileSize > 0) {
-                            publishProgress((int) ((downloadedSize / (float) fileSize) * 100));
+                    try (InputStream inputStream = conn.getInputStream();
+                         FileOutputStream outputStream = new FileOutputStream(file.getAbsolutePath())) {
+                        while ((len = inputStream.read(bytes)) != -1) {
+                            outputStream.write(bytes, 0, len);
+                            downloadedSize += len;
+                            // The percentage is downloaded / total * 100, so 512 of 2048 bytes gives
+                            // 25.
+                            if (fileSize > 0) {
+                                publishProgress((int) ((downloadedSize / (float) fileSize) * 100));
+                            }
+                            outputStream.flush();
                         }
-                        outputStream.flush();
                     }
-                    outputStream.close();
-                    inputStream.close();
                     ok = true;
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    closeQuietly(outputStream);
-                    closeQuietly(inputStream);
                     if (conn != null) {
                         conn.disconnect();
                     }
@@ -188,17 +182,6 @@ public class PlayVideoActivity extends AppCompatActivity {
             }
             // Returned when the file is present, so onPostExecute shows the completed state.
             return "下载结束";
-        }
-
-        private void closeQuietly(Closeable c) {
-            if (c == null) {
-                return;
-            }
-            try {
-                c.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
         }
 
         @Override
