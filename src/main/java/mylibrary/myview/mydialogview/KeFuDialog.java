@@ -62,7 +62,7 @@ public class KeFuDialog extends Dialog {
                 if (keFubaseBean == null) return;
                 KeFuDataBean data = keFubaseBean.getData();
                 if (data == null) return;
-                wechat = data.getWechat() == null ? "" : "" + data.getWechat();
+                wechat = data.getWechat() == null ? "" : data.getWechat();
                 nameTextView.setText("" + data.getNickname());
                 wechatTextView.setText("微信号：" + wechat);
                 ImageItem0Bean avatarImage = data.getAvatar();
