@@ -2,6 +2,7 @@ package com.telnono.qupin.module.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -72,6 +73,12 @@ public class GoodsDetailActivityTest extends ShopTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         settle();
         assertEquals("open groups are asked again each minute", asked + 1, asked("/pintuan/goods.group.list"));
+    }
+
+    @Test
+    public void withoutAGoodsIdTheScreenCloses() {
+        assertTrue(launch(GoodsDetailActivity.class, "/shop/GoodsDetailActivity", bundle()).isFinishing());
+        assertNull(server.last("/pintuan.goods.info"));
     }
 
     @Test

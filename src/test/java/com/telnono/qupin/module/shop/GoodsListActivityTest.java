@@ -1,6 +1,8 @@
 package com.telnono.qupin.module.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,5 +35,11 @@ public class GoodsListActivityTest extends ShopTest {
         assertEquals("5人团", text(list.getChildAt(0), R.id.all_usernum_TextView));
         tap(list.getChildAt(1).findViewById(R.id.body_LinearLayout));
         assertEquals("12", started(GoodsDetailActivity.class, "/shop/GoodsDetailActivity").getString(GoodsDetailActivity.GOODSID));
+    }
+
+    @Test
+    public void withoutATagTheScreenCloses() {
+        assertTrue(launch(GoodsListActivity.class, "/shop/GoodsListActivity", bundle()).isFinishing());
+        assertNull(server.last("/pintuan.goods.list"));
     }
 }

@@ -90,6 +90,11 @@ public class OpenGroupTest extends ShopTest {
     }
 
     @Test
+    public void withoutGoodsTheEditorCloses() {
+        assertTrue(launch(OpenGroupEditActivity.class, "/shop/OpenGroupEditActivity", bundle()).isFinishing());
+    }
+
+    @Test
     public void groupIsCreatedOnceEveryChoiceIsInItsLimits() {
         server.put("pintuan/group.create.json", "{}");
         OpenGroupEditActivity activity = launch(OpenGroupEditActivity.class, "/shop/OpenGroupEditActivity",

@@ -1,6 +1,7 @@
 package com.telnono.qupin.module.unionshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,7 +127,8 @@ public class UnionGoodsDetailActivityTest {
 
     @Test
     public void withoutAGoodsIdTheScreenCloses() {
-        UnionGoodsDetailActivity activity = Robolectric.buildActivity(UnionGoodsDetailActivity.class, detail("", "pdd")).setup().get();
+        UnionGoodsDetailActivity activity = open(detail("", "pdd"));
         assertTrue(activity.isFinishing());
+        assertNull(server.last("/union/goods.detail.get"));
     }
 }

@@ -1,6 +1,7 @@
 package com.telnono.qupin.module.unionshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -57,6 +58,9 @@ public class UnionGoodsListActivityTest {
 
     @Test
     public void withoutATypeTheScreenCloses() {
-        assertTrue(open("").isFinishing());
+        UnionGoodsListActivity activity = open("");
+        Views.settle();
+        assertTrue(activity.isFinishing());
+        assertNull(server.last("/union/jd.jingfen.goods.list"));
     }
 }

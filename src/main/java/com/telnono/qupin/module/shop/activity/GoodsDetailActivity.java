@@ -191,6 +191,7 @@ public class GoodsDetailActivity extends MyBaseActivity2 {
         ButterKnife.bind(this);
         MyLog.i("=====================00000");
         init();
+        if (isFinishing()) return;
         MyLog.i("=====================111111111111111111111111");
         initaction();
         MyLog.i("=====================222222222222222222");
@@ -230,8 +231,7 @@ public class GoodsDetailActivity extends MyBaseActivity2 {
             goodsid = extra0.getString(GOODSID);
             groupid = extra0.getString(GROUPID);//团id
         }
-        // Without a goods id there is nothing to load. The return skips view and adapter setup in
-        // this method.
+        // Without a goods id there is nothing to load, so the page closes and onCreate stops.
         if (StringUtil.isEmpty(goodsid)) {
             finish();
             return;

@@ -96,6 +96,7 @@ public class GoodsListActivity extends MyBaseActivity {
         ButterKnife.bind(this);
         mContext = this;
         init();
+        if (isFinishing()) return;
         initaction();
         // This starts onRefresh, which loads page 1.
         mRefreshLayout.autoRefresh();
@@ -115,8 +116,8 @@ public class GoodsListActivity extends MyBaseActivity {
             titleCentr.setText(type_name);
         }
 
-        // Without a tag id there is nothing to request, so the screen closes. The title has
-        // already been set by this point.
+        // Without a tag id there is nothing to request, so the screen closes and onCreate stops.
+        // The title has already been set by this point.
         if (StringUtil.isEmpty(tag_id)) {
             finish();
             return;

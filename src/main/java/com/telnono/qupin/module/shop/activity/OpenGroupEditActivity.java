@@ -141,6 +141,7 @@ public class OpenGroupEditActivity extends MyBaseActivity {
     // The order matters. init creates the adapters that initaction attaches listeners to, and
     // initVarGoods reads the itemData that init parses. The config request fills the lists later.
     init();
+    if (isFinishing()) return;
     initaction();
 
     initVarGoods();

@@ -239,6 +239,7 @@ public class UnionGoodsDetailActivity extends MyBaseActivity2 {
         MyEventUntil.creat(UnionGoodsDetailActivity.this);
         isShow = true;
         init();
+        if (isFinishing()) return;
         initaction();
         intvar();
         // autoRefresh fires the listener registered in initaction, so initaction must run before

@@ -97,6 +97,7 @@ public class UnionGoodsListActivity extends MyBaseActivity {
         ButterKnife.bind(this);
         mContext = this;
         init();
+        if (isFinishing()) return;
         initaction();
         // This must run after initaction so the listener is set. It triggers onRefresh, which
         // loads page 1.
@@ -114,8 +115,7 @@ public class UnionGoodsListActivity extends MyBaseActivity {
         }else {
             titleCentr.setText(type_name);
         }
-        // Without a type id there is nothing to request. The return only leaves init, so onCreate
-        // still goes on to initaction and autoRefresh.
+        // Without a type id there is nothing to request, so the screen closes and onCreate stops.
         if (StringUtil.isEmpty(type_id)){
             finish();
             return;
