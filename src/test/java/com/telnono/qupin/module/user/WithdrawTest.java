@@ -103,6 +103,18 @@ public class WithdrawTest extends UserScreens {
     }
 
     @Test
+    public void aBoundWeChatAccountReloadsTheUser() {
+        login();
+        server.put("oauth.user.binding.json", "{}");
+        WithdrawActivity screen = openWithdraw("1");
+        events.clear();
+        screen.authBind("1", "wx-token", "wx-openid");
+        settle();
+        assertEquals("wx-token", server.last("/oauth.user.binding").fields.get("access_token"));
+        assertTrue(events.contains(MyEventConfig.REFRESH_USERINFO));
+    }
+
+    @Test
     public void redBagsAreCountedInHundredthsOfTheAmount() {
         user = login();
         user.set_redbag_advance("5000");

@@ -604,6 +604,7 @@ public class WithdrawActivity extends MyBaseActivity {
                 new BaseApi.ApiCallback() {
                     @Override
                     public void onSuccess(String jsonData) throws Exception {
+                        MyEventUntil.post(MyEventConfig.REFRESH_USERINFO);
                         getWithdralConfig();
                     }
 
