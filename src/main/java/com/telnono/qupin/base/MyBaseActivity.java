@@ -15,6 +15,7 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telnono.qupin.R;
+import com.telnono.qupin.module.base.activity.MainActivity;
 
 import java.util.List;
 
@@ -117,9 +118,9 @@ public abstract class MyBaseActivity extends FragmentActivity implements IBaseAc
      * 判断某一个类是否存在任务栈里面
      */
     public boolean isMainActivityAlive() {
-        // Scans up to 100 running tasks for this local class name in the top or base component. It
-        // is a substring match, so a longer class name containing this one also counts.
-        String workActiviryCalsaaName = getLocalClassName();
+        // Scans up to 100 running tasks for the main screen's class name in the top or base
+        // component. It is a substring match, so a longer class name containing it also counts.
+        String workActiviryCalsaaName = MainActivity.class.getName();
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(100);
         for (ActivityManager.RunningTaskInfo info : list) {

@@ -14,6 +14,7 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.FragmentActivity;
 
 import com.telnono.qupin.R;
+import com.telnono.qupin.module.base.activity.MainActivity;
 
 import java.util.List;
 
@@ -104,9 +105,9 @@ public abstract class MyBaseActivity2 extends FragmentActivity implements IBaseA
      * 判断某一个类是否存在任务栈里面
      */
     public boolean isMainActivityAlive() {
-        // Substring match of the local class name against the top and base components of up to 100
-        // tasks.
-        String workActiviryCalsaaName = getLocalClassName();
+        // Substring match of the main screen's class name against the top and base components of up
+        // to 100 tasks.
+        String workActiviryCalsaaName = MainActivity.class.getName();
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(100);
         for (ActivityManager.RunningTaskInfo info : list) {

@@ -13,9 +13,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -31,6 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.telnono.qupin.R;
 import com.telnono.qupin.module.base.activity.MainActivity;
 import com.telnono.qupin.module.shop.activity.GoodsDetailActivity;
+import com.telnono.qupin.module.shop.activity.GoodsListActivity;
 import com.telnono.qupin.module.user.activity.RechargeActivity;
 import com.telnono.qupin.module.user.activity.SginActivity;
 import com.telnono.qupin.module.user.activity.UserLoginActivity;
@@ -38,6 +41,7 @@ import com.telnono.qupin.module.user.activity.UserLoginActivity;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
@@ -123,6 +127,19 @@ public class MainActivityTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link);
         settle(0);
         assertEquals(2, ((ViewPager) main.findViewById(R.id.MyViewPager_home)).getCurrentItem());
+    }
+
+    @Test
+    public void otherScreensSeeWhetherTheMainScreenRuns() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = task.topActivity = new ComponentName(app, SginActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        SginActivity sign = Robolectric.buildActivity(SginActivity.class).get();
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class).get();
+        assertFalse(sign.isMainActivityAlive() || list.isMainActivityAlive());
+        task.baseActivity = new ComponentName(app, MainActivity.class);
+        assertTrue(sign.isMainActivityAlive() && list.isMainActivityAlive());
     }
 
     @Test
