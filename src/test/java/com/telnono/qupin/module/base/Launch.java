@@ -44,12 +44,19 @@ public final class Launch {
         return server;
     }
 
+    /** The one task Android keeps, holding just this screen (isMainActivityAlive reads it). */
+    public static ActivityManager.RunningTaskInfo task(Class<? extends Activity> screen) {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = task.topActivity = new ComponentName(app, screen);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        return task;
+    }
+
     /** The main screen as the splash opens it, in the task list Android keeps, after its timed work (3 s). */
     public static MainActivity main(Intent intent) {
         Context app = RuntimeEnvironment.getApplication();
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.baseActivity = task.topActivity = new ComponentName(app, MainActivity.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        task(MainActivity.class);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent == null ? new Intent(app, MainActivity.class) : intent).setup();
         opened.add(main);
         settle(3500);

@@ -41,7 +41,6 @@ import com.telnono.qupin.module.user.activity.UserLoginActivity;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
@@ -131,14 +130,11 @@ public class MainActivityTest {
 
     @Test
     public void otherScreensSeeWhetherTheMainScreenRuns() {
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.baseActivity = task.topActivity = new ComponentName(app, SginActivity.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+        ActivityManager.RunningTaskInfo task = Launch.task(SginActivity.class);
         SginActivity sign = Robolectric.buildActivity(SginActivity.class).get();
         GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class).get();
         assertFalse(sign.isMainActivityAlive() || list.isMainActivityAlive());
-        task.baseActivity = new ComponentName(app, MainActivity.class);
+        task.baseActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
         assertTrue(sign.isMainActivityAlive() && list.isMainActivityAlive());
     }
 
